@@ -1,0 +1,8 @@
+package com.fentetra.quanoto.data;
+
+/**
+ * Declares no fields or methods; instances hold nothing.
+ */
+public class SCC {
+
+}

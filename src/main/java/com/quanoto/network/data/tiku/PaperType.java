@@ -1,0 +1,44 @@
+package com.quanoto.network.data.tiku;
+
+/**
+ * Same four string fields as ExamPaperType, but a separate type, so one cannot be passed where the
+ * other is expected.
+ */
+public class PaperType {
+	private String typeCode;
+	private String stsTypeCd;
+	private String name;
+	private String typeDtl;
+
+	public String getTypeCode() {
+		return typeCode;
+	}
+
+	public void setTypeCode(String typeCode) {
+		this.typeCode = typeCode;
+	}
+
+	public String getStsTypeCd() {
+		return stsTypeCd;
+	}
+
+	public void setStsTypeCd(String stsTypeCd) {
+		this.stsTypeCd = stsTypeCd;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getTypeDtl() {
+		return typeDtl;
+	}
+
+	public void setTypeDtl(String typeDtl) {
+		this.typeDtl = typeDtl;
+	}
+}

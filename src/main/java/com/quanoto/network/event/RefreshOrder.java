@@ -1,0 +1,10 @@
+package com.quanoto.network.event;
+
+/**
+ * Marker event with no payload.
+ */
+public class RefreshOrder {
+
+    public RefreshOrder() {
+    }
+}
