@@ -3,7 +3,7 @@ set -euo pipefail
 BASE=$(cd "$(dirname "$0")/.." && pwd); T="$BASE/target"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # packages the app's code reads R from, besides the manifest package (see §4)
-APP_R_PACKAGES="com.fentetra.usercentre com.fentetra.video com.fentetra.exam com.fentetra.rebate com.fentetra.ctllibrary com.fentetra.kaolapay com.fentetra.book com.fentetra.sharelibreary com.fentetra.aliplay com.fentetra.stylelibrary"
+APP_R_PACKAGES="com.fentetra.usercentre com.fentetra.video com.fentetra.exam com.fentetra.rebate com.fentetra.ctllibrary com.fentetra.kaolapay com.fentetra.book com.fentetra.sharelibreary com.fentetra.aliplay com.fentetra.stylelibrary com.aliyun.vodplayer"
 JETIFIER="$BASE/.tools/node_modules/jetifier/bin/jetifier-standalone"
 jetify_if_needed() { # prints the AAR to use; rewrites android.support.* -> androidx.* in non-androidx AARs that use it
   local aar="$1" name out refs=0 j; name=$(basename "$aar"); out="$T/jetified/$name"

@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitDownLoad {
     private static final String QuanotoUrl = "http://www.app.example/";
     private static final String TikuUrl = "http://api.app.example/";
-    private static final String UserUrl = "http://www.user.example/";
+    private static final String UserUrl = System.getProperty("quanoto.download.url", "http://www.user.example/");
     private static final int TIME_OUT = 30;
     private Retrofit mRetofit;
     private OkHttpClient okHttp;

@@ -28,9 +28,9 @@ public class RetrofitUtils {
     public static final String API_19 = "api19";
     public static final String EXAM = "exam";
 
-    private static final String EXAM_URL = "http://api-exam.example/";
-    private static final String API19_URL = "https://api-main.example/";
-    private static final String LOCAL_URL = "http://local-dev.example/";
+    private static final String EXAM_URL = System.getProperty("quanoto.exam.url", "http://api-exam.example/");
+    private static final String API19_URL = System.getProperty("quanoto.api19.url", "https://api-main.example/");
+    private static final String LOCAL_URL = System.getProperty("quanoto.local.url", "http://local-dev.example/");
 
     private static final int TIME_OUT = 30;
     public static final String fromSystem = "91";

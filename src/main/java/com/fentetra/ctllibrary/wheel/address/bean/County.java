@@ -1,0 +1,4 @@
+package com.fentetra.ctllibrary.wheel.address.bean;
+
+public class County extends Area {
+}

@@ -1,0 +1,4 @@
+package com.quanoto.network.data;
+
+public class LabelBean {
+}

@@ -1,0 +1,4 @@
+package com.quanoto.network.data.community;
+
+public class NewsInfo {
+}

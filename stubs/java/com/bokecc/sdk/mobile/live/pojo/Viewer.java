@@ -1,0 +1,7 @@
+package com.bokecc.sdk.mobile.live.pojo;
+
+/**
+ * Stand-in for the CC live SDK's Viewer (see com.bokecc.sdk.mobile.live.DWLive); the app reads nothing from it.
+ */
+public class Viewer {
+}

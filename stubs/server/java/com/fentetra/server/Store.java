@@ -1,0 +1,102 @@
+package com.fentetra.server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+/**
+ * The stand-in server's memory: the seed catalogue (data files under stubs/server/data, on the test
+ * class path as server/NAME.json), the accounts with their tokens, and whatever each module's
+ * endpoints keep (tables). {@link #reset()} goes back to the seed.
+ */
+public final class Store {
+
+    /** An account of the app's user centre. */
+    public static final class Account {
+        public final String id;
+        public String mobile;
+        public String password;
+        public String nickname;
+        public String token;
+        public String tflag;
+        /** Profile fields as the app's TYUser reads them. */
+        public final JsonObject info = new JsonObject();
+
+        Account(String id, String mobile, String password) {
+            this.id = id;
+            this.mobile = mobile;
+            this.password = password;
+        }
+    }
+
+    private final Map<String, JsonObject> seeds = new HashMap<>();
+    private final Map<String, Object> tables = new HashMap<>();
+    private final List<Account> accounts = new ArrayList<>();
+    private int nextId = 1000;
+
+    public synchronized void reset() {
+        seeds.clear();
+        tables.clear();
+        accounts.clear();
+        nextId = 1000;
+    }
+
+    /** The seed data file server/NAME.json, read once after each reset; callers may change it as state. */
+    public synchronized JsonObject seed(String name) {
+        return seeds.computeIfAbsent(name, n -> {
+            InputStream in = Store.class.getClassLoader().getResourceAsStream("server/" + n + ".json");
+            if (in == null) throw new IllegalStateException("no seed file server/" + n + ".json");
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        });
+    }
+
+    /** A module's own state, made by init after each reset. */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T table(String name, Supplier<T> init) {
+        return (T) tables.computeIfAbsent(name, n -> init.get());
+    }
+
+    public synchronized int nextId() {
+        return ++nextId;
+    }
+
+    public synchronized Account addAccount(String mobile, String password) {
+        Account a = new Account(String.valueOf(nextId()), mobile, password);
+        accounts.add(a);
+        return a;
+    }
+
+    public synchronized Account accountByMobile(String mobile) {
+        for (Account a : accounts) {
+            if (a.mobile != null && a.mobile.equals(mobile)) return a;
+        }
+        return null;
+    }
+
+    public synchronized Account accountByToken(String token) {
+        if (token == null || token.isEmpty()) return null;
+        for (Account a : accounts) {
+            if (token.equals(a.token)) return a;
+        }
+        return null;
+    }
+
+    /** A new login: fresh token and flag, so earlier tokens of the account stop working. */
+    public synchronized void issueToken(Account a) {
+        a.token = UUID.randomUUID().toString().replace("-", "");
+        a.tflag = UUID.randomUUID().toString().substring(0, 8);
+    }
+
+    public synchronized void removeAccount(Account a) {
+        accounts.remove(a);
+    }
+}
