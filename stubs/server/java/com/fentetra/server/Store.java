@@ -36,6 +36,28 @@ public final class Store {
             this.mobile = mobile;
             this.password = password;
         }
+
+        /** The user as TYUser reads it (login answers' userInfo). */
+        public JsonObject userInfo() {
+            JsonObject u = info.deepCopy();
+            u.addProperty("subId", id);
+            u.addProperty("id", id);
+            u.addProperty("account", mobile);
+            u.addProperty("mobile", mobile);
+            u.addProperty("password", password);
+            u.addProperty("nickname", nickname);
+            return u;
+        }
+
+        /** A login answer as LoginData reads it. */
+        public JsonObject loginData() {
+            JsonObject d = new JsonObject();
+            d.add("userInfo", userInfo());
+            d.addProperty("token", token);
+            d.addProperty("tflag", tflag);
+            d.addProperty("expire", 7200);
+            return d;
+        }
     }
 
     private final Map<String, JsonObject> seeds = new HashMap<>();
