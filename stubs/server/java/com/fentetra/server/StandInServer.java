@@ -84,7 +84,7 @@ public final class StandInServer {
 
     /** Registers an endpoint for a path without its leading slash, e.g. "klwx/start/list". */
     public void on(String path, Endpoint endpoint) {
-        endpoints.put(path, endpoint);
+        if (endpoints.put(path, endpoint) != null) throw new IllegalStateException("two endpoints for " + path);
     }
 
     /** Registers an endpoint for every path under a prefix, e.g. "media/". */

@@ -60,6 +60,8 @@ public final class Store {
         }
     }
 
+    /** Products each account has bought, as "accountId:productId". Nothing on the server adds to it: payments stay unpaid. */
+    public final java.util.Set<String> purchases = new java.util.HashSet<>();
     private final Map<String, JsonObject> seeds = new HashMap<>();
     private final Map<String, Object> tables = new HashMap<>();
     private final List<Account> accounts = new ArrayList<>();
@@ -69,7 +71,24 @@ public final class Store {
         seeds.clear();
         tables.clear();
         accounts.clear();
+        purchases.clear();
         nextId = 1000;
+    }
+
+    public synchronized boolean isBought(Account account, String productId) {
+        return account != null && purchases.contains(account.id + ":" + productId);
+    }
+
+    /** A product of the catalogue (catalog.json: courses, books, banks, points) by id, or null. */
+    public synchronized JsonObject product(String id) {
+        JsonObject catalog = seed("catalog");
+        for (String kind : new String[]{"courses", "books", "banks", "points"}) {
+            for (com.google.gson.JsonElement e : catalog.getAsJsonArray(kind)) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.has("id") && p.get("id").getAsString().equals(id)) return p;
+            }
+        }
+        return null;
     }
 
     /** The seed data file server/NAME.json, read once after each reset; callers may change it as state. */
