@@ -281,6 +281,7 @@ public class VideoIntegral extends BaseMvpAppCompatActivity<VideoIntegralPresent
                 return;
             }
             IntegralProduct integralProduct = productList.get(position);
+            ARouter.getInstance().build("/video/integralInfo").withString("videoId", integralProduct.getId()).navigation();
         }
     }
 

@@ -91,7 +91,7 @@ public class VideoLive extends BaseMvpAppCompatActivity<VideoLivePresenter> impl
         beginView = CreateDataNullMessage.addRefreshLayout(itemList);
         endView   = CreateDataNullMessage.addLoadingLayout(itemList);
         // 空页面
-        View emptyView = CreateDataNullMessage.createDataNUllMessage(this, itemList,"当前没有试卷",R.drawable.video_null);
+        View emptyView = CreateDataNullMessage.createDataNUllMessage(this, itemList,"当前没有直播",R.drawable.video_null);
         itemList.setEmptyView(emptyView);
         // ------------获取首数据
         getListLive(true);

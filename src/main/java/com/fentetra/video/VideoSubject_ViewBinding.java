@@ -33,7 +33,7 @@ public class VideoSubject_ViewBinding implements Unbinder {
     // One view is both the 'layout' field and the close() click target, so it is found once, cast,
     // and kept for unbind().
     view = Utils.findRequiredView(source, R.id.layout, "field 'layout' and method 'close'");
-    target.layout = Utils.castView(view, R.id.layout, "field 'layout'", LinearLayout.class);
+    target.layout_2 = Utils.castView(view, R.id.layout, "field 'layout'", LinearLayout.class);
     view7f070064 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class VideoSubject_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.layout = null;
+    target.layout_2 = null;
     target.itemList = null;
 
     // Listeners are removed so these views no longer reference the target.

@@ -14,6 +14,7 @@ import com.google.gson.Gson;
 public class ALiVidStsUtil {
 
     private static final String TAG = "ALiVidStsUtil";
+    private static final String STS_URL = System.getProperty("quanoto.sts.url", "https://api.vod-auth.example/");
 
     /**
      * Fetches STS credentials synchronously, so call it off the main thread. Returns null on any
@@ -21,7 +22,7 @@ public class ALiVidStsUtil {
      */
     public static VidSts getVidSts() {
         try {
-            String response = HttpClientUtil.doGet("https://api.vod-auth.example/video/c/getStsAuth");
+            String response = HttpClientUtil.doGet(STS_URL + "video/c/getStsAuth");
             Gson gson = new Gson();
             AliSTSResult stsResult = gson.fromJson(response, AliSTSResult.class);
 
@@ -47,7 +48,7 @@ public class ALiVidStsUtil {
      */
     public static VidSts getVidSts(String jwtToken,String cflag) {
         try {
-            String response = HttpClientUtil.doGet("https://api.vod-auth.example/video/c/getStsAuth?jwttoken="+jwtToken+"&cflag="+cflag);
+            String response = HttpClientUtil.doGet(STS_URL + "video/c/getStsAuth?jwttoken="+jwtToken+"&cflag="+cflag);
             Gson gson = new Gson();
             AliSTSResult stsResult = gson.fromJson(response, AliSTSResult.class);
 
@@ -66,7 +67,7 @@ public class ALiVidStsUtil {
 
     public static VidAuth getVidAuth(String vid) {
         try {
-            String response = HttpClientUtil.doGet("https://api.vod-auth.example/video/c/getStsAuth");
+            String response = HttpClientUtil.doGet(STS_URL + "video/c/getStsAuth");
             Gson gson = new Gson();
             AliSTSResult stsResult = gson.fromJson(response, AliSTSResult.class);
 

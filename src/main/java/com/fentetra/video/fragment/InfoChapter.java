@@ -236,7 +236,7 @@ public class InfoChapter extends QuanotoBaseFragment {
                     for (TreeNode<VideoChapter> node : elementsData) {
 
                         // Every node in elementsData needs a non-null parent id, or equals throws.
-                        if (node.getParendId().equals(treeNode.getId())) {
+                        if (treeNode.getId().equals(node.getParendId())) {
                             //子内容
                             node.setExpanded(false);
                             rootData.add(position + j, node);

@@ -106,11 +106,8 @@ public class VideoInfoPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
                 .doOnNext(new Consumer<QuanotoResult>() {
                     @Override
                     public void accept(QuanotoResult quanotoResult) throws Exception {
-                        // Only status 1 affects isBuy; any other status leaves the field as it
-                        // was.
-                        if (quanotoResult.checkoutStatus() == 1) {
-                            VideoInfoPresenter.this.isBuy = getView() != null;
-                        }
+                        // Each load sets isBuy from this answer: bought only on status 1.
+                        VideoInfoPresenter.this.isBuy = quanotoResult.checkoutStatus() == 1 && getView() != null;
                     }
                 })
                 .observeOn(Schedulers.io())

@@ -1,0 +1,109 @@
+package com.fentetra.video;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fentetra.quanoto.launcher.AppTest;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.quanoto.network.data.exam.Classfly;
+import com.quanoto.network.data.me.TYUser;
+import com.quanoto.network.global.GlobalData;
+
+import org.junit.Before;
+
+/** Helpers of the video and player tests: the current class, purchases, other modules' routes, list rows. */
+public abstract class VideoAppTest extends AppTest {
+
+    /** A bare screen standing for another module's route, to see which route a screen started and with what. */
+    public static class Routed extends Activity {
+    }
+
+    /** A test that isn't an AppTest leaves ARouter bound to its own Application: bind it to this one. */
+    @Before
+    public void bindRouter() throws Exception {
+        resetStatics();
+        ARouter.init(phone.app);
+    }
+
+    /** The class the class chooser would have set: the catalogue's courses c1-c4 are in class 1. */
+    protected void inClass(int id) {
+        Classfly c = new Classfly();
+        c.setId(id);
+        GlobalData.getInstance().setCurrClassfly(c);
+    }
+
+    /** Marks a product bought for the logged-in user, as only a test may. */
+    protected void buy(String productId) {
+        TYUser user = GlobalData.getInstance().getUser();
+        phone.server.store.purchases.add(user.getId() + ":" + productId);
+    }
+
+    protected static Postcard build(String path) {
+        return ARouter.getInstance().build(path);
+    }
+
+    /** Sends path (another module's) to {@link Routed}. */
+    protected void route(String path) {
+        String group = path.split("/")[1];
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
+                RouteMeta.build(RouteType.ACTIVITY, Routed.class, path, group, null, -1, Integer.MIN_VALUE)));
+    }
+
+    /** The login screen's route (user centre) as a bare screen. */
+    public static class Login extends Activity {
+    }
+
+    protected void routeLogin() {
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/mine/login",
+                RouteMeta.build(RouteType.ACTIVITY, Login.class, "/mine/login", "mine", null, -1, Integer.MIN_VALUE)));
+    }
+
+    protected <T extends Activity> T open(Postcard card, Class<T> screen) {
+        card.navigation();
+        T a = phone.waitFor(screen);
+        phone.run(300);
+        return a;
+    }
+
+    /** Leaves the top screen; RouteInterceptor drops a path opened again within 1.5 s of real time. */
+    protected void leave() throws InterruptedException {
+        phone.back();
+        Thread.sleep(1500);
+    }
+
+    /** Waits until the top screen shows each text (the server answers in real time). */
+    protected void see(String... texts) {
+        for (String t : texts) {
+            if (!phone.waitUntil(() -> phone.texts().contains(t), 10000)) throw new AssertionError("no " + t + "\n" + phone.show());
+        }
+    }
+
+    /** Waits until the top screen no longer shows the text. */
+    protected void gone(String text) {
+        if (!phone.waitUntil(() -> !phone.texts().contains(text), 10000)) throw new AssertionError("still " + text + "\n" + phone.show());
+    }
+
+    /** The ListView inside a PullToRefreshListView (it has one header row). */
+    protected ListView list(int id) {
+        return ((PullToRefreshListView) phone.top().findViewById(id)).getRefreshableView();
+    }
+
+    protected void row(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        phone.run(300);
+    }
+
+    /** Clicks the view id inside the visible row n of a list. */
+    protected void tapIn(AdapterView<?> list, int n, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        list.getChildAt(n).findViewById(id).performClick();
+        phone.run(300);
+    }
+}
