@@ -99,7 +99,7 @@ public class TencentPlayer
                 playerLen = gson.fromJson(data,PlayerLen.class);
                 if (playerLen != null && playerLen.viewLength > 0){
                     if (playerLen.viewLength + 10 < videoView.getDuration() / 1000)
-                    videoView.seekTo(playerLen.viewLength);
+                    videoView.seekTo(playerLen.viewLength * 1000);
                 }
                 break;
             case 101:

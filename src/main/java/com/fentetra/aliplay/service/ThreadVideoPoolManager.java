@@ -1,6 +1,9 @@
 package com.fentetra.aliplay.service;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import com.aliyun.player.bean.ErrorCode;
 import com.aliyun.player.source.VidSts;
@@ -10,6 +13,9 @@ import com.aliyun.vodplayerview.utils.download.AliyunDownloadInfoListener;
 import com.aliyun.vodplayerview.utils.download.AliyunDownloadManager;
 import com.aliyun.vodplayerview.utils.download.AliyunDownloadMediaInfo;
 import com.aliyun.vodplayerview.view.download.DownloadDataProvider;
+import com.google.gson.Gson;
+import com.quanoto.mvp.base.BaseApplication;
+import com.quanoto.network.cons.QuanotoConstant;
 import com.quanoto.network.data.video.VideoLocal;
 import com.quanoto.network.db.DataBaseServer;
 import com.quanoto.network.global.GlobalData;
@@ -57,8 +63,7 @@ public class ThreadVideoPoolManager {
         @Override
         public void run() {
             while (isRuning) {
-                if (!startDown) {
-                    if (videoQueue.size() == 0) continue;
+                if (!startDown && videoQueue.size() > 0) {
                     currVideo = videoQueue.poll();
                     startDown = true;
                     // Any tab value other than 0, 1 or 2 schedules nothing and leaves startDown
@@ -133,12 +138,21 @@ public class ThreadVideoPoolManager {
                 new ArrayBlockingQueue<Runnable>(1));
         //重置所有视频的数据
         DataBaseServer.restVideoStatus("", 0);
+        // The download screens broadcast each video they delete: its download stops.
+        context.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                delete(new Gson().fromJson(intent.getStringExtra("videoInfo"), VideoLocal.class));
+            }
+        }, new IntentFilter(QuanotoConstant.DELETE_VIDEO_RECEIVER));
         //启动线程。
         threadPoolExecutor.execute(runnable);
     }
 
 
     public static ThreadVideoPoolManager getInstance() {
+        // A first launch skips init in MainStart: the first download starts the engine.
+        init(BaseApplication.getContext());
         return ourInstance;
     }
 

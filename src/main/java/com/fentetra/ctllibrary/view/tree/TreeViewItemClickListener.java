@@ -54,7 +54,7 @@ public class TreeViewItemClickListener implements AdapterView.OnItemClickListene
         	for (TreeNode t: (List<TreeNode>)elementsData) {//遍历集合，取出每个节点
 				
                 //在原有的基础上添加节点，此处注意位置变化。
-				if (t.getParendId().equals(treeNode.getId())) {//如果为本节点的子节点
+				if (treeNode.getId().equals(t.getParendId())) {//如果为本节点的子节点
 					t.setExpanded(false);//本次循环仅仅增加一级别节点，应当将设置为关闭状态
 					rootData.add(position + tempCount, t);
 					tempCount++;
