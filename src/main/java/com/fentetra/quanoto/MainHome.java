@@ -384,13 +384,13 @@ public class MainHome extends QuanotoBaseFragment<MainHomePresenter> implements 
         }
     }
 
-    @OnClick(R.id.tvSpecialty)
+    @OnClick(R.id.selectImg)
     public void selectSpecialty(View view){
         ARouter.getInstance().build("/main/specialty")
                 .withBoolean("exit",true)
                 .navigation();
     }
-    @OnClick(R.id.imgScan)
+    @OnClick(R.id.scanCode)
     public void scanCode(View view){
         XXPermissions.with(this)
                 .permission(Manifest.permission.CAMERA)

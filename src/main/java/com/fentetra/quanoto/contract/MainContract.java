@@ -20,6 +20,7 @@ public class MainContract extends MvpContract {
         @Deprecated
         void jumpAD();
         void jumpAD(String classId);
+        void getClassService(String classId);
     }
 
     public interface IMainStudyPresenter {

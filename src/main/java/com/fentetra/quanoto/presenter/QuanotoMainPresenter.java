@@ -9,6 +9,8 @@ import com.quanoto.mvp.base.BasePresenter;
 import com.quanoto.mvp.base.MvpContract;
 import com.quanoto.network.data.home.QuanoToAdInfoResult;
 import com.quanoto.network.data.home.PopupAd;
+import com.quanoto.network.data.home.QuanoToAdInfo;
+import com.quanoto.network.data.home.QuanotoService;
 import com.quanoto.network.data.me.LoginData;
 import com.quanoto.network.data.result.QuanotoResult;
 import com.quanoto.network.http.QuanotoAskSign;
@@ -170,17 +172,54 @@ public class QuanotoMainPresenter extends BasePresenter<MvpContract.IMvpBaseView
                     public void onNext(QuanotoResult<QuanoToAdInfoResult> quanoToAdInfoResultQuanotoResult) {
                         if (quanoToAdInfoResultQuanotoResult.checkoutStatus() == 1) {
                             QuanoToAdInfoResult data = quanoToAdInfoResultQuanotoResult.getData();
-                            List<PopupAd> popupAds = data.getClassify_3();
+                            List<QuanoToAdInfo> popupAds = data.getClassify_3();
                             if (CollectionUtils.isNotEmpty(popupAds)) {
                                 Gson gson = new Gson();
                                 // The first classify_3 entry is sent under code 10086, the same
                                 // code the deprecated overload uses.
-                                PopupAd popupAd = popupAds.get(0);
+                                QuanoToAdInfo popupAd = popupAds.get(0);
                                 if (getView() != null) {
                                     getView().onNext(10086, gson.toJson(popupAd));
                                 }
                             }
 
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * The class's customer service (QQ, telephone): the list goes to the view as JSON under code
+     * 1086, as the detail screens' presenters send it.
+     */
+    @Override
+    public void getClassService(String classId) {
+        Map<String, String> map = new ArrayMap<>();
+        map.put("classId", classId);
+        QuanotoAskSign.QuanoToAskSignMap(map);
+        model.getPublicServiceApi().getClassService(map)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<QuanotoResult<List<QuanotoService>>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(QuanotoResult<List<QuanotoService>> result) {
+                        if (result.checkoutStatus() == 1 && result.getData() != null && getView() != null) {
+                            getView().onNext(1086, new Gson().toJson(result.getData()));
                         }
                     }
 

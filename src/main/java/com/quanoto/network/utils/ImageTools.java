@@ -46,7 +46,7 @@ public class ImageTools {
         if (TextUtils.isEmpty(path)) {
             return "";
         }
-        String header = "http://images.photo-store.example/";//图片服务器地址
+        String header = System.getProperty("quanoto.images.url", "http://images.photo-store.example/");//图片服务器地址
         // Safe because path is non-empty here. "/a.jpg" and "a.jpg" both become the server address
         // followed by "a.jpg", with no doubled slash.
         if (path.substring(0, 1).equals("/")) {

@@ -5,4 +5,6 @@ package com.quanoto.network.data.home;
  */
 public class StudyUserData {
     public boolean isSignIn;
+    /** Days the user has signed in (累计签到天数). */
+    public int signDays;
 }
