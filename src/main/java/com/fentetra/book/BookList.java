@@ -20,6 +20,7 @@ import com.quanoto.mvp.base.MvpContract;
 import com.quanoto.network.data.QuanotoPage;
 import com.quanoto.network.data.QuanotoProduct;
 import com.quanoto.network.data.MineType;
+import com.quanoto.network.data.ProductTypeStatic;
 import com.quanoto.network.data.exam.Classfly;
 import com.quanoto.network.data.me.TYUser;
 import com.quanoto.network.data.result.ResultDataBean;
@@ -195,11 +196,11 @@ public class BookList extends BaseMvpAppCompatActivity<BookListPresenter>
                     TYUser user = GlobalData.getInstance().getUser();
                     // Asks for pageNo + 1: page 1 after a fresh load, page 3 after page 2 arrived.
                     // When not logged in, no request is sent.
-                    getPresenter().getMineBookList("YOUR_APP_ID", cid, user.jwttoken, user.cflag, currPage.pageNo+1, currPage.pageSize);
+                    getPresenter().getMineBookList(ProductTypeStatic.TYPE3, cid, user.jwttoken, user.cflag, currPage.pageNo+1, currPage.pageSize);
                 }
                 break;
             case 2 :
-                getPresenter().getBookProductList("YOUR_APP_ID", cid, currPage.pageNo+1, currPage.pageSize);
+                getPresenter().getBookProductList(ProductTypeStatic.TYPE3, cid, currPage.pageNo+1, currPage.pageSize);
                 break;
         }
     }

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fentetra.ctllibrary.layout.UiDimenUtils;
 import com.fentetra.ctllibrary.toast.TYToast;
 import com.fentetra.quanoto.app.Interceptor.PermissionInterceptor;
+import com.fentetra.stylelibrary.service.BookDownReceiver;
 import com.hjq.permissions.XXPermissions;
 import com.quanoto.mvp.base.BaseApplication;
 import com.quanoto.mvp.screen.ScreenAdapter;
@@ -40,6 +41,7 @@ public class QuanotoApplication extends BaseApplication {
         XXPermissions.setInterceptor(new PermissionInterceptor());
         ScreenAdapter.getInstance();
         UiDimenUtils.getInstance(this);
+        BookDownReceiver.register(this);
 
         GlobalData globalData = GlobalData.getInstance();
         globalData.setUser(DataBaseServer.getCurrentUser());

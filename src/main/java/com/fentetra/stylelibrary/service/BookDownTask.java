@@ -60,7 +60,7 @@ public class BookDownTask implements Runnable {
             synchronized (BookLocal.class) {
                 if (speedPerSecond > currBook.currPos) {
                     currBook.currPos = speedPerSecond;
-                    currBook.bookSize = totlePro;
+                    currBook.bookSize = progress;
                     DataBaseServer.updateBookStatus(currBook);
                     EventBus.getDefault().post(currBook);
                 }

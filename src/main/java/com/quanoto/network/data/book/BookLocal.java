@@ -168,7 +168,7 @@ public class BookLocal extends BaseModel{
         // Removes one leading slash so the join adds no double slash: "/a/b.pdf" and "a/b.pdf"
         // both become the base plus "a/b.pdf". Only one slash is removed.
         newUrl = url.substring(0,1).equals("/")?url.substring(1):url;
-        newUrl = "http://files.example/"+newUrl;
+        newUrl = System.getProperty("quanoto.files.url", "http://files.example/")+newUrl;
         return newUrl;
     }
 }
