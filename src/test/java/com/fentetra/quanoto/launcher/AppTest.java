@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -29,6 +30,12 @@ public abstract class AppTest {
 
     @After
     public void resetStatics() throws Exception {
+        reset();
+    }
+
+    /** Also before the class: a Robolectric test outside AppTest leaves ARouter bound to its own Application. */
+    @BeforeClass
+    public static void reset() throws Exception {
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
