@@ -43,7 +43,7 @@ public class BookTest extends AppTest {
     @Before
     public void classOne() {
         Classfly classfly = new Classfly();
-        classfly.setId(1);
+        classfly.setId(11);
         GlobalData.getInstance().setCurrClassfly(classfly);
     }
 
@@ -105,7 +105,7 @@ public class BookTest extends AppTest {
         ARouter.getInstance().build("/book/list").withInt("bookType", 2).navigation();
         phone.waitFor(BookList.class);
         assertTrue(phone.waitUntil(() -> phone.texts().contains("财经法规电子书"), 5000));
-        assertTrue(phone.texts().contains("会计基础电子书") && !phone.texts().contains("初级会计实务电子书"));
+        assertTrue(phone.texts().contains("会计基础电子书") && !phone.texts().contains("教育知识与能力电子书"));
         phone.back();
         later();
         ARouter.getInstance().build("/book/list").withInt("bookType", 1).navigation();
