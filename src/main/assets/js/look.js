@@ -1,9 +1,9 @@
-// Called by the app's description pages once loaded: fits every image to the given width (px).
+// Called by the detail screens once a description has loaded: fits every image into width (CSS pixels).
 function ResizeImages(width) {
     var images = document.getElementsByTagName('img');
     for (var i = 0; i < images.length; i++) {
         if (images[i].width > width) {
-            images[i].style.width = '100%';
+            images[i].style.width = width + 'px';
             images[i].style.height = 'auto';
         }
     }

@@ -3,19 +3,21 @@ package com.fentetra.video;
 import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fentetra.quanoto.MainPopupAd;
+import com.fentetra.quanoto.MainQuanoto;
 import com.fentetra.quanoto.launcher.AppTest;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.quanoto.mvp.utils.SPUtils;
 import com.quanoto.network.data.exam.Classfly;
 import com.quanoto.network.data.me.TYUser;
+import com.quanoto.network.db.DataBaseServer;
 import com.quanoto.network.global.GlobalData;
 
-import org.junit.Before;
+import java.util.Collections;
 
 /** Helpers of the video and player tests: the current class, purchases, other modules' routes, list rows. */
 public abstract class VideoAppTest extends AppTest {
@@ -24,18 +26,27 @@ public abstract class VideoAppTest extends AppTest {
     public static class Routed extends Activity {
     }
 
-    /** A test that isn't an AppTest leaves ARouter bound to its own Application: bind it to this one. */
-    @Before
-    public void bindRouter() throws Exception {
-        resetStatics();
-        ARouter.init(phone.app);
-    }
-
-    /** The class the class chooser would have set: the catalogue's courses c1-c4 are in class 1. */
+    /** The class the class chooser would have set: the catalogue's courses c1-c4 are in class 11 (会计从业). */
     protected void inClass(int id) {
         Classfly c = new Classfly();
         c.setId(id);
         GlobalData.getInstance().setCurrClassfly(c);
+    }
+
+    /** A returning user who chose class 11 (会计从业) starts the app from its icon: the home screen, its class's popup ad closed. */
+    protected void launchHome() {
+        SPUtils.getInstance("appExitAccount").put("first_guide", false);
+        Classfly c = new Classfly();
+        c.setId(11);
+        c.setNames("会计从业");
+        c.setParentId(1);
+        c.setDefultClass(1);
+        DataBaseServer.saveClassflyList(Collections.singletonList(c));
+        phone.app.onCreate();
+        phone.launch();
+        phone.waitFor(MainPopupAd.class);
+        phone.back();
+        phone.waitFor(MainQuanoto.class);
     }
 
     /** Marks a product bought for the logged-in user, as only a test may. */
@@ -87,11 +98,6 @@ public abstract class VideoAppTest extends AppTest {
     /** Waits until the top screen no longer shows the text. */
     protected void gone(String text) {
         if (!phone.waitUntil(() -> !phone.texts().contains(text), 10000)) throw new AssertionError("still " + text + "\n" + phone.show());
-    }
-
-    /** The ListView inside a PullToRefreshListView (it has one header row). */
-    protected ListView list(int id) {
-        return ((PullToRefreshListView) phone.top().findViewById(id)).getRefreshableView();
     }
 
     protected void row(AdapterView<?> list, int position) {

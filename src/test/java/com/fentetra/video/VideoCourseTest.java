@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.AdapterView;
 
 import com.fentetra.aliplay.AliPlayer;
+import com.fentetra.book.BookInfo;
 import com.quanoto.network.data.MineType;
 import com.quanoto.network.data.order.PayInfo;
 import com.quanoto.network.vlayout.VideoTypeEnum;
@@ -26,21 +27,24 @@ public class VideoCourseTest extends VideoAppTest {
     }
 
     @Test
-    public void sectionListsItsCoursesOfTheClassAndOpensOne() {
-        inClass(1);
-        open(build("/video/list").withObject("videoType", new VideoTypeEnum(5)), VideoList.class);
-        see("税法直播班");
-        String texts = phone.texts();
-        inOrder(texts, "精品课程", "会计基础精讲班", "初级会计全科套餐", "税法直播班");
-        assertFalse(texts.contains("经济法入门公开课"));
-        assertFalse(texts.contains("财务管理提高班"));
-        row(list(R.id.itemList), 2);
+    public void theHomeSectionListsItsProductsOfTheClassAndOpensEachKind() throws Exception {
+        launchHome();
+        phone.tap("更多");
+        phone.waitFor(VideoList.class);
+        see("经济法基础电子书");
+        inOrder(phone.texts(), "特惠推荐", "会计基础精讲班", "税法直播班", "初级会计全科套餐", "会计基础电子书");
+        assertFalse(phone.texts().contains("经济法入门公开课"));
+        assertFalse(phone.texts().contains("教育知识与能力精讲班"));
+        phone.item("itemList", 4);
+        phone.waitFor(BookInfo.class);
+        phone.back();
+        phone.item("itemList", 3);
         assertEquals("c4", phone.waitFor(VideoInfo.class).productId);
     }
 
     @Test
     public void recommendedCoursesSortByPriceAndMyCoursesAreTheBoughtOnes() throws Exception {
-        inClass(1);
+        inClass(11);
         VideoMe me = open(build("/video/myCourse").withObject("videoType", new VideoTypeEnum(4)), VideoMe.class);
         see("会计基础精讲班", "初级会计全科套餐");
         inOrder(phone.texts(), "初级会计全科套餐", "税法直播班", "经济法入门公开课", "会计基础精讲班");
@@ -57,7 +61,7 @@ public class VideoCourseTest extends VideoAppTest {
 
     @Test
     public void lessonsOfACourseNotBoughtPlayOnlyTheirPreviewAndTheFlagFollowsTheServer() {
-        inClass(1);
+        inClass(11);
         phone.login();
         VideoInfo info = open(build("/video/info").withString("videoId", "c1").withObject("vType", new MineType(2)), VideoInfo.class);
         see("第一章 总论", "立即购买");
@@ -84,7 +88,7 @@ public class VideoCourseTest extends VideoAppTest {
     public void buyingNeedsALoginAndGoesToTheOrderScreen() {
         route("/pay/order");
         routeLogin();
-        inClass(1);
+        inClass(11);
         open(build("/video/info").withString("videoId", "c1").withObject("vType", new MineType(2)), VideoInfo.class);
         see("立即购买");
         phone.tap("pay");
@@ -99,7 +103,7 @@ public class VideoCourseTest extends VideoAppTest {
 
     @Test
     public void aCouponIsClaimedOnce() throws Exception {
-        inClass(1);
+        inClass(11);
         phone.login();
         open(build("/video/info").withString("videoId", "c1"), VideoInfo.class);
         see("领取");
@@ -113,7 +117,7 @@ public class VideoCourseTest extends VideoAppTest {
 
     @Test
     public void liveCoursesOpenAndABoughtOneJoinsTheLiveClassOrItsReplay() {
-        inClass(1);
+        inClass(11);
         phone.login();
         open(build("/video/live"), VideoLive.class);
         see("共2节课       300人学习");
@@ -146,7 +150,7 @@ public class VideoCourseTest extends VideoAppTest {
         see("完成");
         String texts = phone.texts();
         assertTrue(texts, texts.contains("会计基础精讲班") && texts.contains("上次学习 2021-09-01 10:00:00") && texts.contains("完成12%"));
-        row(list(R.id.itemList), 1);
+        phone.item("itemList", 1);
         assertEquals("c1", phone.waitFor(VideoInfo.class).productId);
     }
 }

@@ -2,7 +2,6 @@ package com.fentetra.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
@@ -24,9 +23,8 @@ import java.util.UUID;
  * a course's detail with its chapter tree, comments and praise, live courses, view records and
  * progress, the points store, STS credentials and the media files the players and the downloader
  * fetch. Courses and points products are catalog.json's "courses" and "points"; chapters, live
- * rooms, bundles, live courses, ads, class services, comments and view records are video.json.
- * A course is bought when the user bought it or a bundle holding it (Store.purchases, which no
- * server call fills), or when it is a free course and the user is logged in.
+ * rooms, bundles, live courses, ads, comments and view records are video.json.
+ * Whether the user bought a product is Store.isBought (no server call buys anything).
  */
 final class VideoEndpoints {
 
@@ -58,18 +56,8 @@ final class VideoEndpoints {
         registerShared(s);
     }
 
-    /** Calls of the shared services (PublicServiceApi, OrderServiceApi) that the course detail makes first. */
+    /** A call of the shared services (OrderServiceApi) that the course detail makes first. */
     private static void registerShared(StandInServer s) {
-        s.on("shop/opened/status", c -> bought(c.server.store, c.user(), c.param("productId", ""))
-                ? Reply.ok(1) : Reply.fail("未购买"));
-        s.on("shop/opened/list", VideoEndpoints::openedList);
-        s.on("square/group/groupList", c -> {
-            List<JsonElement> list = new ArrayList<>();
-            for (JsonElement e : video(c).getAsJsonArray("services")) {
-                if (e.getAsJsonObject().get("classId").getAsString().equals(c.param("classId", ""))) list.add(e);
-            }
-            return Reply.ok(list);
-        });
         s.on("distribution/api/coupon/receiveCoupon", VideoEndpoints::receiveCoupon);
     }
 
@@ -92,28 +80,23 @@ final class VideoEndpoints {
         return null;
     }
 
-    /** Bought, in a bought bundle, or a free course for a logged-in user. */
-    static boolean bought(Store store, Store.Account a, String productId) {
-        if (a == null) return false;
-        if (store.isBought(a, productId)) return true;
-        JsonObject course = course(store, productId);
-        if (course != null && course.get("price").getAsFloat() == 0) return true;
-        for (Map.Entry<String, JsonElement> b : store.seed("video").getAsJsonObject("bundles").entrySet()) {
-            if (b.getValue().getAsJsonArray().contains(new JsonPrimitive(productId)) && store.isBought(a, b.getKey())) {
-                return true;
-            }
-        }
-        return false;
+    private static boolean isCourseType(JsonObject p) {
+        String type = str(p, "productTypeId");
+        return type.equals("1") || type.equals("4") || type.equals(LIVE_TYPE);
     }
 
-    private static boolean isCourseType(JsonObject p) {
-        String type = p.get("productTypeId").getAsString();
-        return type.equals("1") || type.equals("4") || type.equals(LIVE_TYPE);
+    /** A product's field as text, "" when it has none (products other modules add may lack some). */
+    private static String str(JsonObject p, String key) {
+        return p.has(key) && !p.get(key).isJsonNull() ? p.get(key).getAsString() : "";
+    }
+
+    private static double num(JsonObject p, String key) {
+        return str(p, key).isEmpty() ? 0 : Double.parseDouble(str(p, key));
     }
 
     private static boolean sameClass(Call c, JsonObject p) {
         String classId = c.param("classId", "");
-        return classId.isEmpty() || p.get("classId").getAsString().equals(classId);
+        return classId.isEmpty() || str(p, "classId").equals(classId);
     }
 
     private static Map<String, Object> page(Call c, List<?> list) {
@@ -135,14 +118,14 @@ final class VideoEndpoints {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : array(c, "courses")) {
             if (!sameClass(c, p)) continue;
-            if (!c.param("subjectId", "").isEmpty() && !p.get("subjectId").getAsString().equals(c.param("subjectId"))) continue;
-            if (c.param("price") != null && p.get("price").getAsFloat() != Float.parseFloat(c.param("price"))) continue;
+            if (!c.param("subjectId", "").isEmpty() && !str(p, "subjectId").equals(c.param("subjectId"))) continue;
+            if (c.param("price") != null && num(p, "price") != Double.parseDouble(c.param("price"))) continue;
             list.add(p);
         }
         String sort = c.param("sort", "id");
         Comparator<JsonObject> by = sort.equals("price")
-                ? Comparator.comparingDouble(p -> p.get("price").getAsDouble())
-                : Comparator.comparing(p -> p.get(sort).getAsString());
+                ? Comparator.comparingDouble(p -> num(p, "price"))
+                : Comparator.comparing(p -> str(p, sort));
         list.sort("desc".equals(c.param("order")) ? by.reversed() : by);
         return page(c, list);
     }
@@ -155,11 +138,11 @@ final class VideoEndpoints {
             for (JsonElement e : catalog.getAsJsonArray(kind)) {
                 JsonObject p = e.getAsJsonObject();
                 if (!sameClass(c, p)) continue;
-                boolean discounted = p.get("price").getAsFloat() < p.get("marketPrice").getAsFloat();
-                if (c.intParam("type", 0) == 4 ? discounted : isCourseType(p) && p.get("price").getAsFloat() > 0) list.add(p);
+                boolean discounted = num(p, "price") < num(p, "marketPrice");
+                if (c.intParam("type", 0) == 4 ? discounted : isCourseType(p) && num(p, "price") > 0) list.add(p);
             }
         }
-        if (c.intParam("type", 0) == 5) list.sort(Comparator.comparingInt((JsonObject p) -> p.get("viewCount").getAsInt()).reversed());
+        if (c.intParam("type", 0) == 5) list.sort(Comparator.comparingDouble((JsonObject p) -> num(p, "viewCount")).reversed());
         return page(c, wrap(list));
     }
 
@@ -323,7 +306,7 @@ final class VideoEndpoints {
         if ("1".equals(c.param("pointSts"))) r.addProperty("pointSts", true);
         r.addProperty("viewTime", now());
         Map<String, Object> reply = Reply.ok(null);
-        reply.put("type", bought(c.server.store, a, r.get("courseId").getAsString()) ? 0 : 3);
+        reply.put("type", c.server.store.isBought(a, r.get("courseId").getAsString()) ? 0 : 3);
         return reply;
     }
 
@@ -407,7 +390,7 @@ final class VideoEndpoints {
         Store.Account a = c.user();
         if (a == null) return Reply.noLogin();
         if (c.param("commentCnt", "").trim().isEmpty()) return Reply.fail("请填写评论内容");
-        if (!bought(c.server.store, a, c.param("infoId", ""))) return Reply.fail("课程未购买。");
+        if (!c.server.store.isBought(a, c.param("infoId", ""))) return Reply.fail("课程未购买。");
         JsonObject m = new JsonObject();
         m.addProperty("id", "m" + c.server.store.nextId());
         m.addProperty("infoId", c.param("infoId"));
@@ -491,25 +474,6 @@ final class VideoEndpoints {
             }
         }
         return Reply.fail("商品不存在");
-    }
-
-    /** The user's bought products: pType 1 courses, or one productType; of a class and subject when given. */
-    private static Object openedList(Call c) {
-        Store.Account a = c.user();
-        if (a == null) return Reply.noLogin();
-        List<JsonObject> rows = new ArrayList<>();
-        for (String purchase : new ArrayList<>(c.server.store.purchases)) {
-            if (!purchase.startsWith(a.id + ":")) continue;
-            JsonObject p = c.server.store.product(purchase.substring(a.id.length() + 1));
-            if (p == null || !sameClass(c, p)) continue;
-            if ("1".equals(c.param("pType")) ? !isCourseType(p) : !p.get("productTypeId").getAsString().equals(c.param("productType", ""))) continue;
-            if (!c.param("subjectId", "").isEmpty() && !p.get("subjectId").getAsString().equals(c.param("subjectId"))) continue;
-            JsonObject row = new JsonObject();
-            row.add("productId", p.get("id"));
-            row.add("product", p);
-            rows.add(row);
-        }
-        return page(c, rows);
     }
 
     private static Object receiveCoupon(Call c) {
