@@ -244,15 +244,15 @@ public class PayMain extends BaseMvpAppCompatActivity<PayMainPresenter> implemen
     }
 
     /**
-     * A PayType with success 101 marks the current payment. Every PayType event then forwards
-     * payInfo and closes the screen.
+     * WeChat's result (WXPayEntryActivity): success 101 marks the current payment, forwards payInfo
+     * and closes the screen; a cancelled or failed payment leaves the screen open, unpaid.
      */
     @Subscribe(threadMode= ThreadMode.MAIN)
     public void onChangClassFly(PayType event){
         if (event.success == 101) {
             payInfo.payType.success = 101;
+            sendEventBus();
         }
-        sendEventBus();
     }
 
     /**

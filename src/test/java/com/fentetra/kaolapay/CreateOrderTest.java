@@ -1,0 +1,47 @@
+package com.fentetra.kaolapay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fentetra.quanoto.launcher.AppTest;
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.quanoto.network.data.me.TYUser;
+
+import org.junit.Test;
+
+public class CreateOrderTest extends AppTest {
+
+    @Test
+    public void theChosenCouponComesOffTheOrder() throws Exception {
+        TYUser user = phone.login();
+        JsonObject p = Shop.product(phone, "courses", 20);
+        float price = p.get("price").getAsFloat();
+        assertEquals("领取成功", Shop.claim(user, "q1"));
+        ARouter.getInstance().build("/pay/order").withString("productId", p.get("id").getAsString()).navigation();
+        phone.waitFor(CreateOrder.class);
+        assertTrue(phone.waitUntil(() -> phone.texts().contains(String.format("小计：¥%.2f", price - 10)), 5000));
+
+        phone.tap("coupon");
+        SelectCoupon picker = phone.waitFor(SelectCoupon.class);
+        PullToRefreshListView list = picker.findViewById(R.id.itemList);
+        list.getRefreshableView().performItemClick(null, 2, 2);
+        phone.tap("butOk");
+        phone.waitFor(CreateOrder.class);
+        assertTrue(phone.texts().contains(String.format("小计：¥%.2f", price)));
+
+        Thread.sleep(1500); // the app lets one path open again only after 1.5 s
+        phone.tap("coupon");
+        picker = phone.waitFor(SelectCoupon.class);
+        ((PullToRefreshListView) picker.findViewById(R.id.itemList)).getRefreshableView().performItemClick(null, 1, 1);
+        phone.tap("butOk");
+        phone.waitFor(CreateOrder.class);
+        phone.tap("submit");
+        phone.waitFor(PayMain.class);
+        assertTrue(phone.texts().contains(String.format("实际支付：%.2f元", price - 10)));
+        JsonObject order = Shop.orders(phone).get(0);
+        assertEquals(price - 10, order.get("totalAmount").getAsFloat(), 0.001);
+        assertEquals("q1", order.get("couponId").getAsString());
+    }
+}
