@@ -131,10 +131,11 @@ public class PayAgreement extends BaseMvpAppCompatActivity<PayAgreementPersenter
     }
 
     /**
-     * Only posts the event; whatever subscribes to AgreementPay places the order.
+     * Posts the event and closes; whatever subscribes to AgreementPay places the order.
      */
     @OnClick(R2.id.buy)
     public void agreeAndBuy(View view) {
         EventBus.getDefault().post(new AgreementPay());
+        finish();
     }
 }

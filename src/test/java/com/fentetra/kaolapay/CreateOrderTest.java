@@ -1,6 +1,7 @@
 package com.fentetra.kaolapay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -10,6 +11,9 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.quanoto.network.data.me.TYUser;
 
 import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class CreateOrderTest extends AppTest {
 
@@ -43,5 +47,32 @@ public class CreateOrderTest extends AppTest {
         JsonObject order = Shop.orders(phone).get(0);
         assertEquals(price - 10, order.get("totalAmount").getAsFloat(), 0.001);
         assertEquals("q1", order.get("couponId").getAsString());
+    }
+
+    @Test
+    public void aProductWithAnAgreementIsOrderedOnlyOnceAgreed() {
+        TYUser user = phone.login();
+        JsonObject p = Shop.product(phone, "courses", 1).deepCopy();
+        p.addProperty("id", "agreed1");
+        JsonObject agreement = new JsonObject();
+        agreement.addProperty("content", "<p>购买协议</p>");
+        p.add("agreement", agreement);
+        phone.server.store.seed("catalog").getAsJsonArray("courses").add(p);
+        Map<String, String> m = new HashMap<>();
+        m.put("productId", "agreed1");
+        String[] refusal = new String[1];
+        assertNull(Shop.order(user, m, refusal));
+        assertEquals("请先阅读并同意购买协议", refusal[0]);
+
+        ARouter.getInstance().build("/pay/order").withString("productId", "agreed1").navigation();
+        phone.waitFor(CreateOrder.class);
+        assertTrue(phone.waitUntil(() -> phone.texts().contains(p.get("name").getAsString()), 5000));
+        phone.tap("submit");
+        phone.waitFor(PayAgreement.class);
+        phone.tap("buy");
+        phone.waitFor(PayMain.class);
+        assertEquals(1, Shop.orders(phone).size());
+        phone.back();
+        assertNull(phone.top());
     }
 }

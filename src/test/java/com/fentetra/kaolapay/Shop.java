@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.quanoto.network.data.me.TYUser;
+import com.quanoto.network.data.order.Order;
+import com.quanoto.network.data.result.QuanotoResult;
 import com.quanoto.network.http.QuanotoAskSign;
 import com.quanoto.network.http.RetrofitUtils;
 
@@ -37,14 +39,49 @@ public final class Shop {
         return p;
     }
 
-    /** Claims a coupon as the coupon screens do. */
-    public static String claim(TYUser user, String couponId) {
+    /** A catalogue product by id, as the seed names it; the test adds it in memory until its module's seed lands. */
+    public static JsonObject ensure(Phone phone, String id, float price) {
+        JsonObject p = phone.server.store.product(id);
+        if (p == null) {
+            p = product(phone, "courses", 1e6f);
+            p.addProperty("id", id);
+            p.addProperty("price", price);
+        }
+        return p;
+    }
+
+    /** A request's parameters, signed with the user's token as the app signs them. */
+    public static Map<String, String> signed(TYUser user, String... keyValues) {
         Map<String, String> m = new HashMap<>();
-        m.put("couponId", couponId);
+        for (int i = 0; i < keyValues.length; i += 2) m.put(keyValues[i], keyValues[i + 1]);
         m.put("token", user.jwttoken);
         m.put("tflag", user.cflag);
-        QuanotoAskSign.QuanoToAskSignMap(m);
-        return RetrofitUtils.getInstance().getRebateServiceApi().receiveCouponById(m).blockingFirst().getMessage();
+        return QuanotoAskSign.QuanoToAskSignMap(m);
+    }
+
+    /** Claims a coupon as the coupon screens do. */
+    public static String claim(TYUser user, String couponId) {
+        return RetrofitUtils.getInstance().getRebateServiceApi().receiveCouponById(signed(user, "couponId", couponId)).blockingFirst().getMessage();
+    }
+
+    /** Creates an order as the order screens do; null with the refusal in message[0]. */
+    public static Order order(TYUser user, Map<String, String> m, String[] message) {
+        m.put("token", user.jwttoken);
+        m.put("tflag", user.cflag);
+        QuanotoResult<Order> r = RetrofitUtils.getInstance().getOrderService().createOrder(QuanotoAskSign.QuanoToAskSignMap(m)).blockingFirst();
+        if (message != null) message[0] = r.getMessage();
+        return r.getData();
+    }
+
+    /** Marks an order paid as the payment services would: test code only, the server never does. */
+    public static void markPaid(Phone phone, TYUser user, String orderId) {
+        for (JsonObject o : orders(phone)) {
+            if (o.get("id").getAsString().equals(orderId)) {
+                o.addProperty("paymentStatus", 5003);
+                String productId = o.getAsJsonArray("shopOrderitems").get(0).getAsJsonObject().get("productId").getAsString();
+                phone.server.store.purchases.add(user.getId() + ":" + productId);
+            }
+        }
     }
 
     public static List<JsonObject> orders(Phone phone) {

@@ -51,6 +51,7 @@ final class PayEndpoints {
 
         // Fallbacks for calls whose owners are other modules' screens: an exact endpoint of the
         // owner wins over these prefixes.
+        s.onPrefix("shop/pay/payCode", c -> c.user() == null ? Reply.noLogin() : Reply.fail("激活码无效"));
         s.onPrefix("member/member/info", c -> {
             Store.Account a = c.user();
             if (a == null) return Reply.userFail(900, "请先登录");
@@ -108,12 +109,18 @@ final class PayEndpoints {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** A claimed coupon of a, not used, in its dates, for a product of at least its minimum amount. */
+    /** Whether a coupon is for a product: of at least its minimum amount, and one of its products if it names them. */
+    static boolean applies(JsonObject coupon, JsonObject product) {
+        return product.get("price").getAsFloat() >= coupon.get("minAmount").getAsFloat()
+                && (!coupon.has("productIds") || coupon.getAsJsonArray("productIds").contains(product.get("id")));
+    }
+
+    /** A claimed coupon of a, not used, in its dates, for the product. */
     static boolean usable(JsonObject uc, Store.Account a, JsonObject coupon, JsonObject product) {
         String today = now();
         return uc.get("accountId").getAsString().equals(a.id) && !uc.has("orderId")
                 && coupon.get("startDate").getAsString().compareTo(today) <= 0 && coupon.get("endDate").getAsString().compareTo(today) >= 0
-                && product.get("price").getAsFloat() >= coupon.get("minAmount").getAsFloat();
+                && applies(coupon, product);
     }
 
     static int points(Store.Account a) {

@@ -1,0 +1,60 @@
+package com.fentetra.kaolapay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fentetra.quanoto.launcher.AppTest;
+import com.fentetra.quanoto.launcher.Phone;
+import com.fentetra.server.Store;
+import com.google.gson.JsonObject;
+import com.quanoto.network.data.me.TYUser;
+
+import org.junit.Test;
+
+public class CreateOrderIntegralTest extends AppTest {
+
+    private Store.Account account(int points) {
+        Store.Account a = phone.server.store.accountByMobile(Phone.USER_MOBILE);
+        a.info.addProperty("point", points);
+        return a;
+    }
+
+    private void redeem(JsonObject p) {
+        ARouter.getInstance().build("/pay/orderIntegral").withString("productId", p.get("id").getAsString()).navigation();
+        phone.waitFor(CreateOrderIntegral.class);
+        assertTrue(phone.waitUntil(() -> phone.texts().contains(p.get("name").getAsString()), 5000));
+        phone.tap("submit");
+    }
+
+    @Test
+    public void thePointsArePaidOnceAndTheCashGoesToPayment() {
+        phone.login();
+        Store.Account a = account(1000);
+        JsonObject p = Shop.product(phone, "points", 0);
+        int points = p.get("pointPrice").getAsInt();
+        float cash = p.get("exchCash").getAsFloat();
+        redeem(p);
+        phone.waitFor(PayMain.class);
+        assertTrue(phone.texts().contains(String.format("实际支付：%.2f元 + %d积分", cash, points)));
+        phone.item("payList", 1).tap("pay");
+        assertTrue(phone.waitUntil(() -> "用户取消支付宝支付".equals(Phone.lastToast()), 5000));
+        assertEquals(1000 - points, a.info.get("point").getAsInt());
+        JsonObject order = Shop.orders(phone).get(0);
+        assertEquals(cash, order.get("totalAmount").getAsFloat(), 0.001);
+        assertEquals(p.get("id").getAsString(), order.getAsJsonArray("shopOrderitems").get(0).getAsJsonObject().get("pointsId").getAsString());
+    }
+
+    @Test
+    public void tooFewPointsAreRefused() {
+        phone.login();
+        JsonObject p = Shop.product(phone, "points", 0);
+        Store.Account a = account(p.get("pointPrice").getAsInt() - 1);
+        redeem(p);
+        assertTrue(phone.waitUntil(() -> "积分不足".equals(Phone.lastToast()), 5000));
+        assertEquals(p.get("pointPrice").getAsInt() - 1, a.info.get("point").getAsInt());
+        assertTrue(Shop.orders(phone).isEmpty());
+        assertEquals(CreateOrderIntegral.class, phone.top().getClass());
+    }
+}
