@@ -28,7 +28,7 @@ public class CodeMainTest extends AppTest {
         EventBus.getDefault().register(this);
         phone.login();
         ARouter.getInstance().build("/pay/code").withObject("payInfo", new PayInfo("s1", new PayType(4))).navigation();
-        phone.waitFor(CodeMain.class);
+        Shop.open(phone, CodeMain.class);
         phone.tap("activate");
         assertTrue(phone.waitUntil(() -> "请输入激活码".equals(Phone.lastToast()), 2000));
         phone.type("code", "KL-2021-0001").tap("activate");

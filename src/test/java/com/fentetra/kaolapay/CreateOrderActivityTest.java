@@ -19,7 +19,7 @@ public class CreateOrderActivityTest extends AppTest {
         Shop.ensure(phone, "c3", 99);
         RetrofitUtils.getInstance().getRebateServiceApi().groupCreate(Shop.signed(user, "isSponsor", "0", "activitiesId", "pt1")).blockingFirst();
         ARouter.getInstance().build("/pay/orderActivity").withObject("videoType", new VideoTypeEnum(11)).withString("videoId", "pt1").navigation();
-        phone.waitFor(CreateOrderActivity.class);
+        Shop.open(phone, CreateOrderActivity.class);
         assertTrue(phone.waitUntil(() -> phone.texts().contains("¥59.00"), 5000));
         phone.tap("submit");
         phone.waitFor(PayMain.class);

@@ -23,7 +23,7 @@ public class CreateOrderIntegralTest extends AppTest {
 
     private void redeem(JsonObject p) {
         ARouter.getInstance().build("/pay/orderIntegral").withString("productId", p.get("id").getAsString()).navigation();
-        phone.waitFor(CreateOrderIntegral.class);
+        Shop.open(phone, CreateOrderIntegral.class);
         assertTrue(phone.waitUntil(() -> phone.texts().contains(p.get("name").getAsString()), 5000));
         phone.tap("submit");
     }

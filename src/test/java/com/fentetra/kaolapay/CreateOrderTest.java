@@ -24,7 +24,7 @@ public class CreateOrderTest extends AppTest {
         float price = p.get("price").getAsFloat();
         assertEquals("领取成功", Shop.claim(user, "q1"));
         ARouter.getInstance().build("/pay/order").withString("productId", p.get("id").getAsString()).navigation();
-        phone.waitFor(CreateOrder.class);
+        Shop.open(phone, CreateOrder.class);
         assertTrue(phone.waitUntil(() -> phone.texts().contains(String.format("小计：¥%.2f", price - 10)), 5000));
 
         phone.tap("coupon");
@@ -65,7 +65,7 @@ public class CreateOrderTest extends AppTest {
         assertEquals("请先阅读并同意购买协议", refusal[0]);
 
         ARouter.getInstance().build("/pay/order").withString("productId", "agreed1").navigation();
-        phone.waitFor(CreateOrder.class);
+        Shop.open(phone, CreateOrder.class);
         assertTrue(phone.waitUntil(() -> phone.texts().contains(p.get("name").getAsString()), 5000));
         phone.tap("submit");
         phone.waitFor(PayAgreement.class);

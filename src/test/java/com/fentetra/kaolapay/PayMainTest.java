@@ -36,7 +36,7 @@ public class PayMainTest extends AppTest {
         m.put("productId", Shop.product(phone, "courses", 1).get("id").getAsString());
         Order order = Shop.order(user, m, null);
         ARouter.getInstance().build("/pay/main").withObject("payInfo", new PayInfo(order.getId(), order.getTotalAmount())).navigation();
-        phone.waitFor(PayMain.class);
+        Shop.open(phone, PayMain.class);
         return order;
     }
 
@@ -82,7 +82,7 @@ public class PayMainTest extends AppTest {
     @Test
     public void thePaySuccessPageShowsTheAmount() {
         ARouter.getInstance().build("/pay/success").withFloat("payAmount", 9.9f).navigation();
-        phone.waitFor(PaySuccessActivity.class);
+        Shop.open(phone, PaySuccessActivity.class);
         assertTrue(phone.texts().contains("9.9"));
         phone.tap("toStudy");
         assertNull(phone.top());

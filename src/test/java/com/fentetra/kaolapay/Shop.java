@@ -1,5 +1,7 @@
 package com.fentetra.kaolapay;
 
+import android.app.Activity;
+
 import com.fentetra.quanoto.launcher.Phone;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -82,6 +84,15 @@ public final class Shop {
                 phone.server.store.purchases.add(user.getId() + ":" + productId);
             }
         }
+    }
+
+    /** Waits for a screen as Phone.waitFor does, but up to 10 s of real time: ARouter opens screens from its own threads. */
+    public static <T extends Activity> T open(Phone phone, Class<T> type) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!phone.waitUntil(() -> type.isInstance(phone.top()), 500) && System.currentTimeMillis() < end) {
+            Thread.yield();
+        }
+        return phone.waitFor(type);
     }
 
     public static List<JsonObject> orders(Phone phone) {
