@@ -51,7 +51,6 @@ final class PayEndpoints {
 
         // Fallbacks for calls whose owners are other modules' screens: an exact endpoint of the
         // owner wins over these prefixes.
-        s.onPrefix("shop/pay/payCode", c -> c.user() == null ? Reply.noLogin() : Reply.fail("激活码无效"));
         s.onPrefix("member/member/info", c -> {
             Store.Account a = c.user();
             if (a == null) return Reply.userFail(900, "请先登录");
