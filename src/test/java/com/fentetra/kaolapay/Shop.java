@@ -6,10 +6,12 @@ import com.fentetra.quanoto.launcher.Phone;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.quanoto.network.data.exam.Classfly;
 import com.quanoto.network.data.me.TYUser;
 import com.quanoto.network.data.order.Order;
 import com.quanoto.network.data.result.QuanotoResult;
 import com.quanoto.network.http.QuanotoAskSign;
+import com.quanoto.network.global.GlobalData;
 import com.quanoto.network.http.RetrofitUtils;
 
 import java.util.HashMap;
@@ -47,9 +49,17 @@ public final class Shop {
         if (p == null) {
             p = product(phone, "courses", 1e6f);
             p.addProperty("id", id);
+            p.addProperty("name", "商品" + id);
             p.addProperty("price", price);
         }
         return p;
+    }
+
+    /** Makes a class of the catalogue the current one, as the class chooser does. */
+    public static void inClass(int id) {
+        Classfly c = new Classfly();
+        c.setId(id);
+        GlobalData.getInstance().setCurrClassfly(c);
     }
 
     /** A request's parameters, signed with the user's token as the app signs them. */

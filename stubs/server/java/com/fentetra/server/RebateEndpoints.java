@@ -31,9 +31,7 @@ final class RebateEndpoints {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonElement e : store.seed("rebate").getAsJsonArray(kind[1])) {
                     JsonObject item = e.getAsJsonObject();
-                    String classId = c.param("classId", "0");
-                    if (store.product(item.get("productId").getAsString()) != null
-                            && (item.get("classId").getAsInt() == 0 || classId.equals(item.get("classId").getAsString()))) {
+                    if (store.product(item.get("productId").getAsString()) != null && ofClass(item, c)) {
                         list.add(activity(store, kind[1], item.get("id").getAsString(), c.user()));
                     }
                 }
@@ -250,6 +248,60 @@ final class RebateEndpoints {
             return Reply.ok(order != null ? order : newOrder(store, a, act, act.get("seckillPrice").getAsFloat()));
         });
 
+        // The coupon centre: the coupons of the class, and the products of its general and full-reduction zones.
+        s.on("distribution/api/coupon/activity", c -> {
+            List<JsonObject> coupons = new ArrayList<>(), general = new ArrayList<>(), reduction = new ArrayList<>();
+            for (JsonElement e : store.seed("rebate").getAsJsonArray("coupons")) {
+                JsonObject coupon = e.getAsJsonObject();
+                if (ofClass(coupon, c) && coupon.get("endDate").getAsString().compareTo(PayEndpoints.now()) >= 0) coupons.add(coupon);
+            }
+            for (JsonObject p : products(store, c)) {
+                for (JsonObject coupon : coupons) {
+                    if (coupon.get("type").getAsInt() == 1 && !coupon.has("productIds") && !general.contains(p)) general.add(p);
+                    if (coupon.get("type").getAsInt() == 3 && PayEndpoints.applies(coupon, p) && !reduction.contains(p)) reduction.add(p);
+                }
+            }
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("coupons", coupons);
+            d.put("wmkProductList", general);
+            d.put("mjProductList", reduction);
+            return Reply.ok(d);
+        });
+        // The user's coupons of the class: status 0 usable, 1 not valid yet, 2 used or past.
+        s.on("distribution/api/personalCoupon/list", c -> {
+            Store.Account a = c.user();
+            if (a == null) return Reply.noLogin();
+            String now = PayEndpoints.now();
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject uc : PayEndpoints.userCoupons(store)) {
+                JsonObject coupon = PayEndpoints.coupon(store, uc.get("couponId").getAsString());
+                if (!uc.get("accountId").getAsString().equals(a.id) || !ofClass(coupon, c)) continue;
+                String status = uc.has("orderId") || coupon.get("endDate").getAsString().compareTo(now) < 0 ? "2"
+                        : coupon.get("startDate").getAsString().compareTo(now) > 0 ? "1" : "0";
+                if (!status.equals(c.param("status", "0"))) continue;
+                JsonObject row = new JsonObject();
+                row.add("id", uc.get("id"));
+                row.add("coupon", coupon);
+                row.add("startDate", coupon.get("startDate"));
+                row.add("endDate", coupon.get("endDate"));
+                mine.add(row);
+            }
+            return Reply.ok(Reply.page(mine, c.intParam("pageNo", 1), c.intParam("pageSize", 20)));
+        });
+        // The products a coupon applies to, of a subject if asked, sorted by id, date or price.
+        s.on("distribution/api/cuProduct/list", c -> {
+            JsonObject coupon = PayEndpoints.coupon(store, c.param("couponId", ""));
+            if (coupon == null) return Reply.fail("优惠券不存在");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : products(store, null)) {
+                if (PayEndpoints.applies(coupon, p) && (c.param("subjectId", "").isEmpty() || c.param("subjectId").equals(p.has("subjectId") ? p.get("subjectId").getAsString() : ""))) list.add(p);
+            }
+            String key = new String[]{"id", "createDate", "price"}[Math.max(0, Math.min(2, c.intParam("sortType", 1) - 1))];
+            list.sort((x, y) -> x.has(key) && y.has(key) ? (key.equals("price") ? Float.compare(x.get(key).getAsFloat(), y.get(key).getAsFloat())
+                    : x.get(key).getAsString().compareTo(y.get(key).getAsString())) : 0);
+            if ("2".equals(c.param("sortOrder"))) java.util.Collections.reverse(list);
+            return Reply.ok(Reply.page(list, c.intParam("pageNo", 1), c.intParam("pageSize", 15)));
+        });
         s.on("distribution/api/coupon/receiveCoupon", c -> {
             Store.Account a = c.user();
             if (a == null) return Reply.noLogin();
@@ -270,6 +322,24 @@ final class RebateEndpoints {
             r.put("message", "领取成功");
             return r;
         });
+    }
+
+    /** An item without a classId (or 0) is of every class; a call without classId asks for all. */
+    static boolean ofClass(JsonObject item, Call c) {
+        int classId = item.has("classId") ? item.get("classId").getAsInt() : 0;
+        return classId == 0 || c == null || c.param("classId", "").isEmpty() || String.valueOf(classId).equals(c.param("classId"));
+    }
+
+    /** The catalogue's courses, books and banks that cost something, of the class asked for. */
+    static List<JsonObject> products(Store store, Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (String kind : new String[]{"courses", "books", "banks"}) {
+            for (JsonElement e : store.seed("catalog").getAsJsonArray(kind)) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("price").getAsFloat() > 0 && ofClass(p, c)) list.add(p);
+            }
+        }
+        return list;
     }
 
     static List<JsonObject> tasks(Store store) {

@@ -112,6 +112,6 @@ public class BaseContract extends MvpContract {
     //我的--根据优惠券获取商品
     public interface ICouponMePresenter{
         //优惠券列表----领取中心
-        void listMeCoupon(String available, String useStatus,String userId, String pageIndex);
+        void listMeCoupon(String available, String useStatus,String userId, String pageIndex, int pageNo);
     }
 }

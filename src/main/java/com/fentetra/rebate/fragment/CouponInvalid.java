@@ -164,7 +164,7 @@ public class CouponInvalid extends QuanotoBaseFragment<CouponMePresenter>
             // No page number is sent; currPage only decides, in GetDataTask, whether another
             // request is made.
             getPresenter().listMeCoupon(String.valueOf(ctFly.getId()),
-                    "2",userInfo.jwttoken,userInfo.cflag);
+                    "2",userInfo.jwttoken,userInfo.cflag, currPage.pageNo + 1);
         }
     }
 

@@ -169,7 +169,7 @@ public class CouponUsable extends QuanotoBaseFragment<CouponMePresenter>
             // No page number is sent; currPage only decides, in GetDataTask, whether another
             // request is made.
             getPresenter().listMeCoupon(String.valueOf(ctFly.getId()),
-                    "0",userInfo.jwttoken,userInfo.cflag);
+                    "0",userInfo.jwttoken,userInfo.cflag, currPage.pageNo + 1);
         }
 
     }
@@ -178,7 +178,7 @@ public class CouponUsable extends QuanotoBaseFragment<CouponMePresenter>
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // The tap position is read as one past the row index, hence items.get(position - 1).
-            if(position>=0 && position <= items.size()){
+            if(position>=1 && position <= items.size()){
                 CouponData couponData = items.get(position - 1).getCoupon();
 
                 // Coupon types 1 and 3 choose a video type. Any other type still navigates, with

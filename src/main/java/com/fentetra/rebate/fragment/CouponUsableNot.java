@@ -164,7 +164,7 @@ public class CouponUsableNot extends QuanotoBaseFragment<CouponMePresenter>
             // No page number is sent; currPage only decides, in GetDataTask, whether another
             // request is made.
             getPresenter().listMeCoupon(String.valueOf(ctFly.getId()),
-                    "1",userInfo.jwttoken,userInfo.cflag);
+                    "1",userInfo.jwttoken,userInfo.cflag, currPage.pageNo + 1);
         }
 
     }

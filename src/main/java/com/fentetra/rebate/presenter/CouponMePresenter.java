@@ -30,7 +30,7 @@ public class CouponMePresenter extends BasePresenter<MvpContract.IMvpBaseView> i
      * 我的优惠券列表
      */
     @Override
-    public void listMeCoupon(String classId, String status, String token, String tflag) {
+    public void listMeCoupon(String classId, String status, String token, String tflag, int pageNo) {
         RebateServiceApi rebateServiceApi = model.getRebateServiceApi();
         if (getView() != null) {
             getView().onLoading();
@@ -38,9 +38,10 @@ public class CouponMePresenter extends BasePresenter<MvpContract.IMvpBaseView> i
         Map<String, String> params = new ArrayMap<>();
         params.put("classId", classId);
         params.put("status", status);
+        params.put("pageNo", String.valueOf(pageNo));
         params.put("token", token);
         params.put("tflag", tflag);
-        // Runs after every put, so all four parameters go through it.
+        // Runs after every put, so all five parameters go through it.
         QuanotoAskSign.QuanoToAskSignMap(params);
         rebateServiceApi.listMeCoupon(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Observer<QuanotoResult<UserCouponList>>() {
