@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fentetra.quanoto.launcher.AppTest;
 import com.google.gson.JsonObject;
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.quanoto.network.data.me.TYUser;
 
 import org.junit.Test;
@@ -28,17 +27,16 @@ public class CreateOrderTest extends AppTest {
         assertTrue(phone.waitUntil(() -> phone.texts().contains(String.format("小计：¥%.2f", price - 10)), 5000));
 
         phone.tap("coupon");
-        SelectCoupon picker = phone.waitFor(SelectCoupon.class);
-        PullToRefreshListView list = picker.findViewById(R.id.itemList);
-        list.getRefreshableView().performItemClick(null, 2, 2);
+        phone.waitFor(SelectCoupon.class);
+        phone.item("itemList", 2);
         phone.tap("butOk");
         phone.waitFor(CreateOrder.class);
         assertTrue(phone.texts().contains(String.format("小计：¥%.2f", price)));
 
         Thread.sleep(1500); // the app lets one path open again only after 1.5 s
         phone.tap("coupon");
-        picker = phone.waitFor(SelectCoupon.class);
-        ((PullToRefreshListView) picker.findViewById(R.id.itemList)).getRefreshableView().performItemClick(null, 1, 1);
+        phone.waitFor(SelectCoupon.class);
+        phone.item("itemList", 1);
         phone.tap("butOk");
         phone.waitFor(CreateOrder.class);
         phone.tap("submit");

@@ -55,10 +55,10 @@ public class SecKillTest extends AppTest {
         Shop.ensure(phone, "c4", 399);
         Shop.ensure(phone, "c5", 299);
         ARouter.getInstance().build("/rebate/list").withObject("videoType", new VideoTypeEnum(12)).navigation();
-        RebateList list = Shop.open(phone, RebateList.class);
+        Shop.open(phone, RebateList.class);
         String name = phone.server.store.product("c5").get("name").getAsString();
         assertTrue(phone.waitUntil(() -> phone.texts().contains(name) && phone.texts().contains("秒杀价："), 5000));
-        list.itemList.getRefreshableView().performItemClick(null, 2, 2);
+        phone.item("itemList", 2);
         assertEquals("c5", Shop.open(phone, SecKillDetailActivity.class).pId);
     }
 }

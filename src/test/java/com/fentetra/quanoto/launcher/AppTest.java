@@ -1,7 +1,6 @@
 package com.fentetra.quanoto.launcher;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -9,7 +8,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -26,14 +24,7 @@ public abstract class AppTest {
     protected Phone phone;
 
     @Before
-    public void startPhone() throws Exception {
-        // A Robolectric test that is no AppTest leaves ARouter bound to its own Application: bind it to this one.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        if (context.get(null) != RuntimeEnvironment.getApplication()) {
-            resetStatics();
-            ARouter.init(RuntimeEnvironment.getApplication());
-        }
+    public void startPhone() {
         phone = new Phone();
     }
 
