@@ -7,18 +7,26 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fentetra.quanoto.launcher.AppTest;
 import com.fentetra.quanoto.launcher.Phone;
-import com.fentetra.server.Store;
 import com.google.gson.JsonObject;
 import com.quanoto.network.data.me.TYUser;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class CreateOrderIntegralTest extends AppTest {
 
-    private Store.Account account(int points) {
-        Store.Account a = phone.server.store.accountByMobile(Phone.USER_MOBILE);
-        a.info.addProperty("point", points);
-        return a;
+    /** Points the user earned, kept as the user centre keeps them; and what is left of them. */
+    private void earn(int points) {
+        JsonObject p = new JsonObject();
+        p.addProperty("accountId", phone.server.store.accountByMobile(Phone.USER_MOBILE).id);
+        p.addProperty("point", points);
+        phone.server.store.<List<JsonObject>>table("points", ArrayList::new).add(p);
+    }
+
+    private int balance() {
+        return phone.server.store.<List<JsonObject>>table("points", ArrayList::new).stream().mapToInt(p -> p.get("point").getAsInt()).sum();
     }
 
     private void redeem(JsonObject p) {
@@ -31,7 +39,7 @@ public class CreateOrderIntegralTest extends AppTest {
     @Test
     public void thePointsArePaidOnceAndTheCashGoesToPayment() {
         phone.login();
-        Store.Account a = account(1000);
+        earn(1000);
         JsonObject p = Shop.product(phone, "points", 0);
         int points = p.get("pointPrice").getAsInt();
         float cash = p.get("exchCash").getAsFloat();
@@ -40,7 +48,7 @@ public class CreateOrderIntegralTest extends AppTest {
         assertTrue(phone.texts().contains(String.format("实际支付：%.2f元 + %d积分", cash, points)));
         phone.item("payList", 1).tap("pay");
         assertTrue(phone.waitUntil(() -> "用户取消支付宝支付".equals(Phone.lastToast()), 5000));
-        assertEquals(1000 - points, a.info.get("point").getAsInt());
+        assertEquals(1000 - points, balance());
         JsonObject order = Shop.orders(phone).get(0);
         assertEquals(cash, order.get("totalAmount").getAsFloat(), 0.001);
         assertEquals(p.get("id").getAsString(), order.getAsJsonArray("shopOrderitems").get(0).getAsJsonObject().get("pointsId").getAsString());
@@ -50,10 +58,10 @@ public class CreateOrderIntegralTest extends AppTest {
     public void tooFewPointsAreRefused() {
         phone.login();
         JsonObject p = Shop.product(phone, "points", 0);
-        Store.Account a = account(p.get("pointPrice").getAsInt() - 1);
+        earn(p.get("pointPrice").getAsInt() - 1);
         redeem(p);
         assertTrue(phone.waitUntil(() -> "积分不足".equals(Phone.lastToast()), 5000));
-        assertEquals(p.get("pointPrice").getAsInt() - 1, a.info.get("point").getAsInt());
+        assertEquals(p.get("pointPrice").getAsInt() - 1, balance());
         assertTrue(Shop.orders(phone).isEmpty());
         assertEquals(CreateOrderIntegral.class, phone.top().getClass());
     }

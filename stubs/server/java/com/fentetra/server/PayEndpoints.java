@@ -17,8 +17,8 @@ import java.util.List;
  * Alipay stand-in (which answers 6001), and the K-coin balance is 0.
  * Tables: "orders" (List of JsonObject with Order/OrderItem keys plus accountId, couponId,
  * pointPrice, addressId; paymentStatus 5001 unpaid) and "userCoupons" (accountId, couponId,
- * orderId once used). Coupons are the "coupons" of rebate.json; a user's points are its
- * account's info "point".
+ * orderId once used). Coupons are the "coupons" of rebate.json; a user's points are the sum of
+ * its records in the user centre's "points".
  */
 final class PayEndpoints {
 
@@ -56,7 +56,7 @@ final class PayEndpoints {
             if (a == null) return Reply.userFail(900, "请先登录");
             JsonObject info = new JsonObject();
             info.addProperty("kb", 0);
-            info.addProperty("point", points(a));
+            info.addProperty("point", points(store, a));
             return Reply.user(info);
         });
         s.onPrefix("member/address/list", c -> {
@@ -122,8 +122,17 @@ final class PayEndpoints {
                 && applies(coupon, product);
     }
 
-    static int points(Store.Account a) {
-        return a.info.has("point") ? a.info.get("point").getAsInt() : 0;
+    /** The points records of the user centre ("points": accountId, point earned or spent, createTime, pointType, code). */
+    static List<JsonObject> pointRecords(Store store) {
+        return store.table("points", ArrayList::new);
+    }
+
+    static int points(Store store, Store.Account a) {
+        int sum = 0;
+        for (JsonObject p : pointRecords(store)) {
+            if (p.get("accountId").getAsString().equals(a.id)) sum += p.get("point").getAsInt();
+        }
+        return sum;
     }
 
     private static Object productOrder(Store store, Call c, Store.Account a) {
@@ -156,8 +165,14 @@ final class PayEndpoints {
         JsonObject p = store.product(c.param("pointId"));
         if (p == null) return Reply.fail("商品不存在");
         int price = p.get("pointPrice").getAsInt();
-        if (points(a) < price) return Reply.fail("积分不足");
-        a.info.addProperty("point", points(a) - price);
+        if (points(store, a) < price) return Reply.fail("积分不足");
+        JsonObject spent = new JsonObject();
+        spent.addProperty("accountId", a.id);
+        spent.addProperty("point", -price);
+        spent.addProperty("createTime", now());
+        spent.addProperty("pointType", "积分兑换");
+        spent.addProperty("code", "exchange");
+        pointRecords(store).add(spent);
         JsonObject order = newOrder(store, a, p.get("exchCash").getAsFloat(), p, p.get("id").getAsString());
         order.addProperty("pointPrice", price);
         if (!c.param("addressId", "").isEmpty()) order.addProperty("addressId", c.param("addressId"));
