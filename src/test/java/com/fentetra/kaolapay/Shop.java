@@ -105,6 +105,16 @@ public final class Shop {
         return phone.waitFor(type);
     }
 
+    /** Lets the loading dialog close: NetWorkMessage dismisses it from its own thread, 50 ms after the answer. */
+    public static void settle(Phone phone) {
+        try {
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        phone.run(100);
+    }
+
     public static List<JsonObject> orders(Phone phone) {
         return phone.server.store.table("orders", java.util.ArrayList::new);
     }

@@ -58,6 +58,7 @@ public class SecKillTest extends AppTest {
         Shop.open(phone, RebateList.class);
         String name = phone.server.store.product("c5").get("name").getAsString();
         assertTrue(phone.waitUntil(() -> phone.texts().contains(name) && phone.texts().contains("秒杀价："), 5000));
+        Shop.settle(phone);
         phone.item("itemList", 2);
         assertEquals("c5", Shop.open(phone, SecKillDetailActivity.class).pId);
     }
