@@ -31,7 +31,7 @@ public class StartTest extends AppTest {
         assertTrue(phone.waitUntil(() -> phone.texts().contains("会计从业"), 5000));
         phone.tap("会计从业").tap("bConfirm");
         phone.waitFor(MainQuanoto.class);
-        assertTrue(phone.show(), phone.waitUntil(() -> phone.texts().contains("会计基础精讲班"), 5000));
+        assertTrue(phone.waitUntil(() -> phone.texts().contains("会计基础精讲班"), 5000));
         assertFalse(SPUtils.getInstance("appExitAccount").getBoolean("first_guide", true));
         assertEquals(11, DataBaseServer.loadDefaultClassfly().getId());
     }

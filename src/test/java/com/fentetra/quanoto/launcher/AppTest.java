@@ -1,12 +1,14 @@
 package com.fentetra.quanoto.launcher;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -23,7 +25,14 @@ public abstract class AppTest {
     protected Phone phone;
 
     @Before
-    public void startPhone() {
+    public void startPhone() throws Exception {
+        // A test outside AppTest that ran the Application left ARouter set up for its own Application.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        if (context.get(null) != RuntimeEnvironment.getApplication()) {
+            resetStatics();
+            ARouter.init(RuntimeEnvironment.getApplication());
+        }
         phone = new Phone();
     }
 
