@@ -25,8 +25,8 @@ public class StartTest extends AppTest {
         phone.launch();
         phone.waitFor(MainPolicy.class);
         phone.tap("同意");
-        phone.waitFor(FirstGuide.class).viewPager.setCurrentItem(3);
-        phone.run(300).tap("but_in");
+        phone.waitFor(FirstGuide.class);
+        phone.swipe("viewPager").swipe("viewPager").swipe("viewPager").tap("but_in");
         phone.waitFor(MainSpecialty.class);
         assertTrue(phone.waitUntil(() -> phone.texts().contains("会计从业"), 5000));
         phone.tap("会计从业").tap("bConfirm");
@@ -41,7 +41,8 @@ public class StartTest extends AppTest {
         phone.launch();
         phone.waitFor(MainPolicy.class);
         phone.tap("不同意");
-        phone.waitFor(FirstGuide.class).viewPager.setCurrentItem(3);
+        phone.waitFor(FirstGuide.class);
+        phone.swipe("viewPager").swipe("viewPager").swipe("viewPager");
         Thread.sleep(1500);
         phone.tap("but_in");
         phone.waitFor(MainPolicy.class);

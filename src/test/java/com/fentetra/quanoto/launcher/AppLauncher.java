@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Not a test: starts the app as a user would (README, "Start"), on a fresh install, and plays the
  * phone. Without a script it prints the first screens; -Dapp.script=FILE drives it one command a line:
- * wait MS, tap NAME, item NAME N, type NAME TEXT, back, show, shot FILE.
+ * wait MS, tap NAME, item NAME N, type NAME TEXT, swipe NAME, back, show, shot FILE.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher extends AppTest {
@@ -32,6 +32,7 @@ public class AppLauncher extends AppTest {
                 case "tap": phone.tap(line.trim().substring(4).trim()); break;
                 case "item": phone.item(w[1], Integer.parseInt(w[2])); break;
                 case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
+                case "swipe": phone.swipe(w[1]); break;
                 case "back": phone.back(); break;
                 case "show": phone.show(); break;
                 case "shot": phone.shot(new File(w[1])); break;
