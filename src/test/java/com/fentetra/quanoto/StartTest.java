@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fentetra.quanoto.launcher.AppTest;
 import com.fentetra.quanoto.launcher.Phone;
@@ -21,7 +23,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void freshStartGoesThroughGuidePolicyAndClassesToHome() {
-        EarlierRun.course(phone, "t1", "会计基础精讲班", 11, 99);
+        EarlierRun.course(phone, "t1", "会计电算化实操班", 11, 99);
         phone.launch();
         phone.waitFor(MainPolicy.class);
         phone.tap("同意");
@@ -31,7 +33,11 @@ public class StartTest extends AppTest {
         assertTrue(phone.waitUntil(() -> phone.texts().contains("会计从业"), 5000));
         phone.tap("会计从业").tap("bConfirm");
         phone.waitFor(MainQuanoto.class);
-        assertTrue(phone.waitUntil(() -> phone.texts().contains("会计基础精讲班"), 5000));
+        RecyclerView home = (RecyclerView) phone.findView("mainLayout");
+        assertTrue(phone.waitUntil(() -> {
+            home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+            return phone.texts().contains("会计电算化实操班");
+        }, 5000));
         assertFalse(SPUtils.getInstance("appExitAccount").getBoolean("first_guide", true));
         assertEquals(11, DataBaseServer.loadDefaultClassfly().getId());
     }
