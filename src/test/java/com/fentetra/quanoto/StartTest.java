@@ -56,6 +56,16 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void doubleBackOnTheGuideLeavesTheApp() {
+        phone.launch();
+        phone.waitFor(MainPolicy.class);
+        phone.tap("同意");
+        phone.waitFor(FirstGuide.class);
+        phone.back().back();
+        assertNull(phone.top());
+    }
+
+    @Test
     public void returningUserIsLoggedInAgainAndOutWhenTheTokenDies() {
         phone.login();
         EarlierRun.choseClass(12, "教师资格");

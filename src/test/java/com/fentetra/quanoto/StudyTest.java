@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.fentetra.quanoto.launcher.AppTest;
 import com.fentetra.quanoto.launcher.Phone;
+import com.quanoto.network.event.MainEvent;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 
@@ -30,5 +33,10 @@ public class StudyTest extends AppTest {
         phone.tap("已签到");
         assertTrue(phone.waitUntil(() -> "今天已经签到过了".equals(Phone.lastToast()), 5000));
         assertEquals(1, phone.server.store.<java.util.Set<String>>table("signIns", java.util.HashSet::new).size());
+
+        MainEvent home = new MainEvent();
+        home.setId(1);
+        EventBus.getDefault().post(home);
+        assertTrue(phone.run(100).texts().contains("扫一扫") && !phone.texts().contains("累计签到"));
     }
 }
