@@ -20,7 +20,8 @@ import javax.imageio.ImageIO;
  * The stand-in server's answers to the calls of the app's core screens: start ad, auto-login and
  * heartbeat, home adverts and lists, the class tree, sign-in and study data, value-added services
  * and activation codes (always refused), the class's customer service, and placeholder images.
- * Seed: core.json (ads, adverts, book codes, services) and catalog.json (classes, products).
+ * Seed: core.json (ads, adverts, book codes, services) and catalog.json (classes, products); home and
+ * study also show the rebate module's activities and the video module's lives and view records.
  */
 final class CoreEndpoints {
 
@@ -67,6 +68,19 @@ final class CoreEndpoints {
             home.put("publicList", free);
             home.put("videoList", courses);
             home.put("prefeList", offers);
+            home.put("liveList", lives(c));
+            for (String[] kind : new String[][]{{"bargainList", "bargains"}, {"collectivebuyList", "groups"}, {"seckillList", "seckills"}}) {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonElement e : seedArray(store, "rebate", kind[1])) {
+                    JsonObject activity = e.getAsJsonObject().deepCopy();
+                    JsonObject product = store.product(activity.get("productId").getAsString());
+                    if (product != null && ofClass(activity, c)) {
+                        activity.add("product", product);
+                        list.add(activity);
+                    }
+                }
+                home.put(kind[0], list);
+            }
             return Reply.ok(home);
         });
         s.on("system/ec/classList", c -> Reply.ok(store.seed("catalog").get("classes")));
@@ -95,11 +109,21 @@ final class CoreEndpoints {
                     if (ofClass(p, c) && store.isBought(a, p.get("id").getAsString())) mine.add(wrap(p));
                 }
             }
+            List<Object> viewed = new ArrayList<>();
+            Set<String> seen = new HashSet<>();
+            List<JsonElement> records = new ArrayList<>();
+            seedArray(store, "video", "records").forEach(records::add);
+            records.sort((x, y) -> y.getAsJsonObject().get("viewTime").getAsString().compareTo(x.getAsJsonObject().get("viewTime").getAsString()));
+            for (JsonElement e : records) {
+                JsonObject r = e.getAsJsonObject();
+                JsonObject p = store.product(r.get("courseId").getAsString());
+                if (a != null && r.get("mobile").getAsString().equals(a.mobile) && p != null && ofClass(p, c) && seen.add(p.get("id").getAsString())) viewed.add(wrap(p));
+            }
             Map<String, Object> study = new LinkedHashMap<>();
             study.put("videoStudy", card);
-            study.put("recordList", new ArrayList<>());
+            study.put("recordList", viewed);
             study.put("productList", mine);
-            study.put("liveList", new ArrayList<>());
+            study.put("liveList", lives(c));
             return Reply.ok(study);
         });
         s.on("shop/product/booList", c -> {
@@ -138,6 +162,35 @@ final class CoreEndpoints {
     private static boolean ofClass(JsonObject item, Call c) {
         int classId = item.has("classId") ? item.get("classId").getAsInt() : 0;
         return classId == 0 || c.param("classId", "").isEmpty() || String.valueOf(classId).equals(c.param("classId"));
+    }
+
+    /** An array of another module's seed (rebate's activities, video's lives and view records); empty until that module joins. */
+    private static JsonArray seedArray(Store store, String file, String key) {
+        try {
+            JsonArray array = store.seed(file).getAsJsonArray(key);
+            return array == null ? new JsonArray() : array;
+        } catch (IllegalStateException noSeed) {
+            return new JsonArray();
+        }
+    }
+
+    /** The class's live lessons as HomeLive reads them. */
+    private static List<JsonObject> lives(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : seedArray(c.server.store, "video", "lives")) {
+            JsonObject live = e.getAsJsonObject();
+            JsonObject product = c.server.store.product(live.get("courseId").getAsString());
+            if (product == null || !ofClass(product, c)) continue;
+            JsonObject courseLive = new JsonObject();
+            courseLive.add("liveStsCd", live.get("liveStsCd"));
+            courseLive.add("product", product);
+            JsonObject row = new JsonObject();
+            row.add("startTime", live.get("startTime"));
+            row.add("endTime", live.get("endTime"));
+            row.add("courseLive", courseLive);
+            rows.add(row);
+        }
+        return rows;
     }
 
     private static JsonObject wrap(JsonObject product) {
