@@ -53,12 +53,6 @@ final class VideoEndpoints {
         s.on("shoppoints/points/detail", VideoEndpoints::pointsDetail);
         s.on("video/c/getStsAuth", VideoEndpoints::sts);
         s.onPrefix("media/", VideoEndpoints::media);
-        registerShared(s);
-    }
-
-    /** A call of the shared services (OrderServiceApi) that the course detail makes first. */
-    private static void registerShared(StandInServer s) {
-        s.on("distribution/api/coupon/receiveCoupon", VideoEndpoints::receiveCoupon);
     }
 
     // ---------------------------------------------------------------- catalogue
@@ -155,9 +149,13 @@ final class VideoEndpoints {
         JsonObject data = new JsonObject();
         JsonObject product = course.deepCopy();
         JsonObject coupon = product.getAsJsonObject("coupon");
-        if (coupon != null && coupon.has("sysCoupon") && a != null
-                && claims(store).contains(a.id + ":" + coupon.getAsJsonObject("sysCoupon").get("id").getAsString())) {
-            coupon.add("userCoupon", coupon.get("sysCoupon"));
+        if (coupon != null && coupon.has("sysCoupon") && a != null) {
+            for (JsonObject uc : PayEndpoints.userCoupons(store)) {
+                if (uc.get("accountId").getAsString().equals(a.id)
+                        && uc.get("couponId").getAsString().equals(coupon.getAsJsonObject("sysCoupon").get("id").getAsString())) {
+                    coupon.add("userCoupon", coupon.get("sysCoupon"));
+                }
+            }
         }
         data.add("product", product);
         data.add("cl", video(c).getAsJsonObject("rooms").get(course.get("id").getAsString()));
@@ -349,10 +347,6 @@ final class VideoEndpoints {
         return store.table("video.praises", HashSet::new);
     }
 
-    private static Set<String> claims(Store store) {
-        return store.table("video.couponClaims", HashSet::new);
-    }
-
     private static List<JsonObject> commentsOf(Call c) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : video(c).getAsJsonArray("comments")) {
@@ -474,22 +468,6 @@ final class VideoEndpoints {
             }
         }
         return Reply.fail("商品不存在");
-    }
-
-    private static Object receiveCoupon(Call c) {
-        Store.Account a = c.user();
-        if (a == null) return Reply.noLogin();
-        String id = c.param("couponId", "");
-        for (JsonObject p : array(c, "courses")) {
-            JsonObject coupon = p.getAsJsonObject("coupon");
-            if (coupon != null && coupon.has("sysCoupon") && coupon.getAsJsonObject("sysCoupon").get("id").getAsString().equals(id)) {
-                if (!claims(c.server.store).add(a.id + ":" + id)) return Reply.fail("优惠券已领取");
-                Map<String, Object> reply = Reply.ok(null);
-                reply.put("message", "领取成功");
-                return reply;
-            }
-        }
-        return Reply.fail("优惠券不存在");
     }
 
     // ---------------------------------------------------------------- players
