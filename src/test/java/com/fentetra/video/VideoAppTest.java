@@ -19,12 +19,8 @@ import com.quanoto.network.global.GlobalData;
 
 import java.util.Collections;
 
-/** Helpers of the video and player tests: the current class, purchases, other modules' routes, list rows. */
+/** Helpers of the video and player tests: the home screen, the current class, purchases, the login route, list rows. */
 public abstract class VideoAppTest extends AppTest {
-
-    /** A bare screen standing for another module's route, to see which route a screen started and with what. */
-    public static class Routed extends Activity {
-    }
 
     /** The class the class chooser would have set: the catalogue's courses c1-c4 are in class 11 (会计从业). */
     protected void inClass(int id) {
@@ -59,14 +55,7 @@ public abstract class VideoAppTest extends AppTest {
         return ARouter.getInstance().build(path);
     }
 
-    /** Sends path (another module's) to {@link Routed}. */
-    protected void route(String path) {
-        String group = path.split("/")[1];
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
-                RouteMeta.build(RouteType.ACTIVITY, Routed.class, path, group, null, -1, Integer.MIN_VALUE)));
-    }
-
-    /** The login screen's route (user centre) as a bare screen. */
+    /** The login screen's route (user centre, not in the build yet) as a bare screen, to see a login asked for. */
     public static class Login extends Activity {
     }
 

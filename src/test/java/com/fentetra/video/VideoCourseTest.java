@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 
 import com.fentetra.aliplay.AliPlayer;
 import com.fentetra.book.BookInfo;
+import com.fentetra.kaolapay.CreateOrder;
 import com.quanoto.network.data.MineType;
 import com.quanoto.network.data.order.PayInfo;
 import com.quanoto.network.vlayout.VideoTypeEnum;
@@ -86,7 +87,6 @@ public class VideoCourseTest extends VideoAppTest {
 
     @Test
     public void buyingNeedsALoginAndGoesToTheOrderScreen() {
-        route("/pay/order");
         routeLogin();
         inClass(11);
         open(build("/video/info").withString("videoId", "c1").withObject("vType", new MineType(2)), VideoInfo.class);
@@ -98,7 +98,7 @@ public class VideoCourseTest extends VideoAppTest {
         phone.run(1600);
         see("立即购买");
         phone.tap("pay");
-        assertEquals("c1", phone.waitFor(Routed.class).getIntent().getStringExtra("productId"));
+        assertEquals("c1", phone.waitFor(CreateOrder.class).getIntent().getStringExtra("productId"));
     }
 
     @Test

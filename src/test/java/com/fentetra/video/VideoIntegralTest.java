@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.fentetra.kaolapay.CreateOrderIntegral;
+
 import org.junit.Test;
 
 public class VideoIntegralTest extends VideoAppTest {
 
     @Test
     public void theStoreSortsByPointsAndAProductGoesToItsExchange() {
-        route("/pay/orderIntegral");
         phone.login();
         open(build("/video/integral"), VideoIntegral.class);
         see("积分商城", "会计基础精讲班（积分兑换）");
@@ -24,7 +25,7 @@ public class VideoIntegralTest extends VideoAppTest {
         phone.waitFor(VideoIntegralInfo.class);
         see("300积分", "库存剩余：500", "已兑：240");
         phone.tap("buy");
-        assertEquals("p4", phone.waitFor(Routed.class).getIntent().getStringExtra("productId"));
+        assertEquals("p4", phone.waitFor(CreateOrderIntegral.class).getIntent().getStringExtra("productId"));
     }
 
     @Test
