@@ -23,11 +23,14 @@ public final class Call {
 
     public final StandInServer server;
     public final String path;
+    /** The request's body as sent (multipart uploads are read from it). */
+    public final byte[] body;
     private final Map<String, String> params = new LinkedHashMap<>();
 
     Call(StandInServer server, HttpExchange exchange, String path, byte[] body) {
         this.server = server;
         this.path = path;
+        this.body = body;
         parse(exchange.getRequestURI().getRawQuery());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {

@@ -77,7 +77,7 @@ public final class StandInServer {
 
     /** The settings that point the app at this server (see README, "Settings"). */
     public void pointAppHere() {
-        for (String name : new String[]{"api19", "exam", "local", "download", "files", "images", "sts", "vod"}) {
+        for (String name : new String[]{"api19", "exam", "local", "download", "files", "images", "sts", "vod", "www"}) {
             System.setProperty("quanoto." + name + ".url", baseUrl());
         }
     }

@@ -38,7 +38,7 @@ public class AboutActivity extends BaseStatusBarActivity {
         // Both policy links use the same route. Only the title and URL extras differ.
         ARouter.getInstance().build("/mine/registerAgree")
                 .withString("agreeTitle",getResources().getString(R.string.service_policy))
-                .withString("agreeUrl","https://www.study-portal.example/zt/banquan/reg.html")
+                .withString("agreeUrl",System.getProperty("quanoto.www.url", "https://www.study-portal.example/") + "zt/banquan/reg.html")
                 .navigation();
     }
     //隐私政策
@@ -46,7 +46,7 @@ public class AboutActivity extends BaseStatusBarActivity {
     void toPrivacyPolicy(View view) {
         ARouter.getInstance().build("/mine/registerAgree")
                 .withString("agreeTitle",getResources().getString(R.string.privacy_policy))
-                .withString("agreeUrl","https://www.study-portal.example/zt/banquan/privacy2.html")
+                .withString("agreeUrl",System.getProperty("quanoto.www.url", "https://www.study-portal.example/") + "zt/banquan/privacy2.html")
                 .navigation();
     }
 }

@@ -79,7 +79,7 @@ public class CancelAccount extends BaseMvpAppCompatActivity<CancelAccountPresent
         TYToast.getInstance().show(info);
         // The local logout happens only after the server reports success. The resulting user
         // object is then posted so subscribers can react.
-        GlobalData.getInstance().userLogOut();
+        GlobalData.getInstance().exitLogin();
         EventBus.getDefault().post(GlobalData.getInstance().user);
     }
 

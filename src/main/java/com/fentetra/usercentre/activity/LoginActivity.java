@@ -342,7 +342,7 @@ public class LoginActivity extends BaseMvpAppCompatActivity<LoginPresent> implem
     private void rxSmsEditText() {
         Observable<CharSequence> smsObservableOne =  RxTextView.textChanges(etSmsMobile);
         Observable<CharSequence> smsObservableTwo = RxTextView.textChanges(etSmsPwd);
-        Observable<CharSequence> smsObservableThree = RxTextView.textChanges(etSmsPwd);
+        Observable<CharSequence> smsObservableThree = RxTextView.textChanges(picCode);
 
         Observable<String> smsObservableChangeOne = smsObservableOne .map(new Function<CharSequence, String>() {
             @Override
@@ -371,7 +371,6 @@ public class LoginActivity extends BaseMvpAppCompatActivity<LoginPresent> implem
                 new Function3<String, String, String, Boolean>() {
             @Override
             public Boolean apply(String s, String s2, String s3) throws Exception {
-                // The picture code is not part of this check; loadSmsNet sends it as typed.
                 return !(TextUtils.isEmpty(s)||TextUtils.isEmpty(s2)||TextUtils.isEmpty(s3));
             }
         }).subscribe(new Consumer<Boolean>() {

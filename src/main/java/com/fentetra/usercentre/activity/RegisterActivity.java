@@ -382,7 +382,7 @@ public class RegisterActivity extends BaseMvpAppCompatActivity<RegisterPresenter
 
     @OnClick(R2.id.tv_register_agree)
     void registerAgree(View view){
-        ARouter.getInstance().build("/mine/registerAgree").withString("agreeTitle", "注册协议").withString("agreeUrl", "https://www.school.example/zt/banquan/privacy2.html").navigation();
+        ARouter.getInstance().build("/mine/registerAgree").withString("agreeTitle", "注册协议").withString("agreeUrl", System.getProperty("quanoto.www.url", "https://www.school.example/") + "zt/banquan/privacy2.html").navigation();
     }
 
     @OnClick(R2.id.tv_get_sms_login_code)

@@ -99,8 +99,13 @@ public class IncomeFragment extends QuanotoBaseFragment<IntegralPresent> impleme
     private void netLoad() {
         TYUser user = GlobalData.getInstance().getUser();
         if (user != null) {
-            integralPresent.myIntegralInList(pageNo, user.jwttoken, user.cflag);
+            loadPage(pageNo, user);
         }
+    }
+
+    /** Asks for one page of this list: the points income. */
+    void loadPage(int page, TYUser user) {
+        integralPresent.myIntegralInList(page, user.jwttoken, user.cflag);
     }
 
     @Override

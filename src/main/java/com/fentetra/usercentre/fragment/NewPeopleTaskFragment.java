@@ -88,8 +88,13 @@ public class NewPeopleTaskFragment extends QuanotoBaseFragment<TaskCenterPresent
         // Without a logged-in user nothing is requested, so the list stays empty and the empty
         // view shows.
         if(user!=null&&user.isLogin){
-            taskCenterPresent.DailyTaskList("1",user.jwttoken,user.cflag);
+            taskCenterPresent.DailyTaskList(taskType(),user.jwttoken,user.cflag);
         }
+    }
+
+    /** The server's task list type: "1" the new-user tasks. */
+    String taskType() {
+        return "1";
     }
 
     @Override

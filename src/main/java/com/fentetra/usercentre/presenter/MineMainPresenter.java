@@ -12,6 +12,7 @@ import com.quanoto.network.http.OrderServiceApi;
 import com.quanoto.network.http.UserServiceApi;
 import com.quanoto.network.http.account.ApiException;
 import com.quanoto.network.http.account.HttpObserver;
+import com.quanoto.network.http.account.UserHttpResponse;
 import com.fentetra.usercentre.contract.MineContract;
 import com.fentetra.usercentre.contract.MineModel;
 
@@ -51,7 +52,7 @@ public class MineMainPresenter extends BasePresenter<MvpContract.IMvpBaseView> i
         QuanotoAskSign.QuanoToAskSignMap(map);
         // The CheckResult suppression sits on the local variable here because the Disposable from
         // subscribe is not kept.
-        @SuppressLint("CheckResult") Observable<OrderAccountInfo> stringObservable = api.orderInfo(map);
+        @SuppressLint("CheckResult") Observable<UserHttpResponse<OrderAccountInfo>> stringObservable = api.orderInfo(map);
         stringObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<OrderAccountInfo>() {

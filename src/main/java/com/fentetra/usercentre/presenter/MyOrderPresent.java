@@ -10,6 +10,7 @@ import com.quanoto.network.http.QuanotoAskSign;
 import com.quanoto.network.http.OrderServiceApi;
 import com.quanoto.network.http.account.ApiException;
 import com.quanoto.network.http.account.HttpObserver;
+import com.quanoto.network.http.account.UserHttpResponse;
 import com.fentetra.usercentre.contract.MineContract;
 import com.fentetra.usercentre.contract.MineModel;
 
@@ -49,7 +50,7 @@ public class MyOrderPresent extends BasePresenter<MvpContract.IMvpBaseView> impl
         // Parameters go in first, because signing then adds its own entries to the same map.
         QuanotoAskSign.QuanoToAskSignMap(map);
 
-        @SuppressLint("CheckResult") Observable<MyOrderList> stringObservable = orderServiceApi.orderList(map);
+        @SuppressLint("CheckResult") Observable<UserHttpResponse<MyOrderList>> stringObservable = orderServiceApi.orderList(map);
         stringObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<MyOrderList>() {

@@ -10,6 +10,7 @@ import com.quanoto.network.http.QuanotoAskSign;
 import com.quanoto.network.http.OrderServiceApi;
 import com.quanoto.network.http.account.ApiException;
 import com.quanoto.network.http.account.HttpObserver;
+import com.quanoto.network.http.account.UserHttpResponse;
 import com.fentetra.usercentre.contract.MineContract;
 import com.fentetra.usercentre.contract.MineModel;
 
@@ -46,7 +47,7 @@ public class OrderDetailPresent extends BasePresenter<MvpContract.IMvpBaseView> 
         // The keys match MyOrderPresent. The token goes out under "jwttoken", in lower case.
         QuanotoAskSign.QuanoToAskSignMap(map);
 
-        @SuppressLint("CheckResult") Observable<Order> stringObservable = orderServiceApi.orderDetail(map);
+        @SuppressLint("CheckResult") Observable<UserHttpResponse<Order>> stringObservable = orderServiceApi.orderDetail(map);
         stringObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpObserver<Order>() {

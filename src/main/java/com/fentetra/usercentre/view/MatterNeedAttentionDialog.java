@@ -65,7 +65,7 @@ public class MatterNeedAttentionDialog extends Dialog implements View.OnClickLis
         TYWebView tyWebView = view.findViewById(R.id.matter_webview);
         Button mSureBtn = view.findViewById(R.id.bt_sure);
         ImageView mClose = view.findViewById(R.id.iv_close);
-        tyWebView.loadUrl("https://www.learning-site.example/zt/banquan/xxsq.html");
+        tyWebView.loadUrl(System.getProperty("quanoto.www.url", "https://www.learning-site.example/") + "zt/banquan/xxsq.html");
         mSureBtn.setOnClickListener(this);
         mClose.setOnClickListener(this);
 

@@ -18,6 +18,8 @@ import com.quanoto.mvp.base.MvpContract;
 public abstract class QuanotoBaseFragment<P extends BasePresenter> extends Fragment {
 
     private P presenter;
+    /** True while the host shows this fragment (not hidden). */
+    protected boolean isShow = true;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -32,6 +34,12 @@ public abstract class QuanotoBaseFragment<P extends BasePresenter> extends Fragm
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initData();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        isShow = !hidden;
     }
 
     @Override
