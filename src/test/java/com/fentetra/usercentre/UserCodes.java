@@ -1,20 +1,40 @@
 package com.fentetra.usercentre;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 
 import com.fentetra.quanoto.launcher.Phone;
+import com.lcw.library.imagepicker.ImagePickerActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** What a user reads or turns beside the screens: the codes the stand-in server "sent", and the wheels of a picker. */
+import javax.imageio.ImageIO;
+
+/**
+ * What a user has beside the screens: the codes the stand-in server "sent", the wheels of a picker,
+ * and a photo in the phone's gallery (MediaStore, which Robolectric leaves empty).
+ */
 final class UserCodes {
 
     private UserCodes() {
@@ -50,5 +70,59 @@ final class UserCodes {
             }
         }
         return false;
+    }
+
+    /** Puts a photo into the gallery that the image picker lists, and grants the picker's permissions. */
+    static File galleryPhoto(Phone phone) throws IOException {
+        File photo = new File(phone.app.getCacheDir(), "gallery.jpg");
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        Gallery.path = photo.getPath();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        shadowOf(phone.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return photo;
+    }
+
+    /** Picks the gallery's photo in the image picker and confirms. */
+    static void pickPhoto(Phone phone) {
+        ListView list = phone.waitFor(ImagePickerActivity.class).findViewById(android.R.id.list);
+        list.performItemClick(null, 0, 0);
+        phone.tap("确定");
+    }
+
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE});
+            c.addRow(new Object[]{path, "image/jpeg"});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
  * Stand-in for ImagePicker's picker screen (see ImagePicker): lists the device's images from
  * MediaStore (list id android.R.id.list); a tap selects or unselects one, "确定" returns the
  * selected paths as "selectItems". Nothing selected, or back, returns RESULT_CANCELED.
+ * It also plays the phone's gallery: asked with ACTION_PICK (manifest), it returns the chosen image's Uri as data.
  */
 public class ImagePickerActivity extends Activity {
 
@@ -57,7 +59,9 @@ public class ImagePickerActivity extends Activity {
             if (selected.isEmpty()) {
                 setResult(RESULT_CANCELED);
             } else {
-                setResult(RESULT_OK, new Intent().putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, selected));
+                Intent result = new Intent().putStringArrayListExtra(ImagePicker.EXTRA_SELECT_IMAGES, selected);
+                if (Intent.ACTION_PICK.equals(getIntent().getAction())) result.setData(Uri.fromFile(new File(selected.get(0))));
+                setResult(RESULT_OK, result);
             }
             finish();
         });

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -27,8 +28,18 @@ public abstract class AppTest {
         phone = new Phone();
     }
 
+    /** Also before a class's first test, since tests that are no AppTest leave them set. */
+    @BeforeClass
+    public static void resetFirst() throws Exception {
+        reset();
+    }
+
     @After
     public void resetStatics() throws Exception {
+        reset();
+    }
+
+    private static void reset() throws Exception {
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
