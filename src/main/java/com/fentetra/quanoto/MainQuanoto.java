@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quanoto.mvp.base.BaseMvpAppCompatActivity;
 import com.quanoto.mvp.base.MvpContract;
+import com.quanoto.mvp.fragment.QuanotoBaseFragment;
 import com.quanoto.network.cons.ARouterConstant;
 import com.quanoto.network.cons.QuanotoConstant;
 import com.quanoto.network.data.exam.Classfly;
@@ -113,6 +114,8 @@ public class MainQuanoto extends BaseMvpAppCompatActivity<QuanotoMainPresenter> 
             findViewById(navIds[i]).setSelected(i == index);
         }
         transaction.commitNow();
+        // A shown tab reloads what it shows (the Mine tab: the user's totals).
+        if (fragments[index] instanceof QuanotoBaseFragment) ((QuanotoBaseFragment) fragments[index]).resetLoadData();
     }
 
     /** The current class's customer service, kept for the detail screens (GlobalData) and the next start. */

@@ -38,8 +38,8 @@ public class LoginTest extends AppTest {
 
     @Test
     public void logsInBySmsCode() {
-        phone.tap("tv_sms_login").type("et_sms_mobile", MOBILE).type("et_pic_code", UserCodes.picture(phone, "iv_pic_code"));
-        phone.tap("tv_get_sms_login_code").type("et_sms_login", UserCodes.sms(phone, MOBILE)).tap("btn_login");
+        phone.tap("tv_sms_login").type("et_sms_mobile", MOBILE).type("et_pic_code", UserTools.picture(phone, "iv_pic_code"));
+        phone.tap("tv_get_sms_login_code").type("et_sms_login", UserTools.sms(phone, MOBILE)).tap("btn_login");
         assertLoggedIn();
     }
 
@@ -49,8 +49,8 @@ public class LoginTest extends AppTest {
         assertEquals("账号或密码错误", phone.lastToast());
         phone.tap("tv_sms_login").type("et_sms_mobile", MOBILE).type("et_pic_code", "0000").tap("tv_get_sms_login_code").run(500);
         assertEquals("图片验证码错误", phone.lastToast());
-        phone.type("et_pic_code", UserCodes.picture(phone, "iv_pic_code")).tap("tv_get_sms_login_code");
-        UserCodes.sms(phone, MOBILE);
+        phone.type("et_pic_code", UserTools.picture(phone, "iv_pic_code")).tap("tv_get_sms_login_code");
+        UserTools.sms(phone, MOBILE);
         phone.type("et_sms_login", "000000").tap("btn_login").run(500);
         assertEquals("短信验证码错误", phone.lastToast());
         assertFalse(GlobalData.getInstance().isLogin());

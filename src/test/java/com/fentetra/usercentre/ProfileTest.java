@@ -38,7 +38,7 @@ public class ProfileTest extends AppTest {
     public void savesTheProfile() {
         phone.type("person_nickName", "小明").type("et_signature", "天天向上");
         phone.tap("sex_layout");
-        UserCodes.wheel(1);
+        UserTools.wheel(1);
         phone.tap("确定").tap("birthday_layout").tap("确定").tap("address_layout");
         phone.waitUntil(() -> phone.findView("确定") != null, 5000);
         phone.tap("确定");
@@ -56,11 +56,11 @@ public class ProfileTest extends AppTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // uCrop crops real pixels
     public void changesTheAvatar() throws Exception {
-        UserCodes.galleryPhoto(phone);
+        UserTools.galleryPhoto(phone);
         phone.tap("head_portrait_layout");
-        UserCodes.wheel(1);
+        UserTools.wheel(1);
         phone.tap("确定");
-        UserCodes.pickPhoto(phone);
+        UserTools.pickPhoto(phone);
         UCropActivity crop = phone.waitFor(UCropActivity.class);
         phone.run(500);
         shadowOf(crop).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop);
@@ -85,8 +85,8 @@ public class ProfileTest extends AppTest {
     public void changesTheMobile() {
         phone.tap("mobile_layout");
         phone.waitFor(UpdateMobileActivity.class);
-        phone.type("et_update_new_mobile", "13700000003").type("et_update_pic_code", UserCodes.picture(phone, "iv_update_pic_code"));
-        phone.tap("tv_get_sms_update_mobile").type("et_mobile_update_sms", UserCodes.sms(phone, "13700000003"));
+        phone.type("et_update_new_mobile", "13700000003").type("et_update_pic_code", UserTools.picture(phone, "iv_update_pic_code"));
+        phone.tap("tv_get_sms_update_mobile").type("et_mobile_update_sms", UserTools.sms(phone, "13700000003"));
         phone.tap("btn_update_mobile_sure");
         phone.waitFor(PersonDataActivity.class);
         assertEquals("13700000003", account.mobile);

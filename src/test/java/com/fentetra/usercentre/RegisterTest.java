@@ -34,8 +34,8 @@ public class RegisterTest extends AppTest {
         phone.waitFor(AgreeWebActivity.class);
         assertEquals(phone.server.baseUrl() + "zt/banquan/privacy2.html", shadowOf((WebView) phone.findView("webView")).getLastLoadedUrl());
         phone.back();
-        phone.type("et_sms_mobile", MOBILE).type("et_pic_code", UserCodes.picture(phone, "iv_pic_code")).tap("tv_get_sms_login_code");
-        phone.type("et_sms_login", UserCodes.sms(phone, MOBILE)).type("et_login_password", "secret2").tap("btn_register");
+        phone.type("et_sms_mobile", MOBILE).type("et_pic_code", UserTools.picture(phone, "iv_pic_code")).tap("tv_get_sms_login_code");
+        phone.type("et_sms_login", UserTools.sms(phone, MOBILE)).type("et_login_password", "secret2").tap("btn_register");
         assertEquals("请阅读示例网校协议后注册", phone.lastToast());
         phone.tap("cb_register_agree").tap("btn_register");
         phone.waitFor(LoginActivity.class);
@@ -47,8 +47,8 @@ public class RegisterTest extends AppTest {
         phone.server.store.addAccount(MOBILE, "forgot1");
         phone.tap("tv_forget_pwd");
         phone.waitFor(RetrieveActivity.class);
-        phone.type("et_sms_mobile", MOBILE).type("et_pic_code", UserCodes.picture(phone, "iv_pic_code")).tap("tv_get_sms_login_code");
-        phone.type("et_sms_login", UserCodes.sms(phone, MOBILE)).type("et_login_password", "newpwd1").tap("btn_complete");
+        phone.type("et_sms_mobile", MOBILE).type("et_pic_code", UserTools.picture(phone, "iv_pic_code")).tap("tv_get_sms_login_code");
+        phone.type("et_sms_login", UserTools.sms(phone, MOBILE)).type("et_login_password", "newpwd1").tap("btn_complete");
         phone.waitFor(LoginActivity.class);
         assertEquals("重置密码成功", phone.lastToast());
         assertNotNull(phone.server.store.accountByMobile(MOBILE));

@@ -59,11 +59,11 @@ public class SettingTest extends AppTest {
 
     @Test
     public void sendsFeedbackWithAPicture() throws Exception {
-        UserCodes.galleryPhoto(phone);
+        UserTools.galleryPhoto(phone);
         phone.tap("tv_feed_back");
         phone.waitFor(FeedBackActivity.class);
         phone.type("et_feedback_info", "视频播放时偶尔没有声音").tap("iv_select_pic");
-        UserCodes.pickPhoto(phone);
+        UserTools.pickPhoto(phone);
         phone.waitFor(FeedBackActivity.class);
         phone.tap("submit_feedback");
         assertTrue(phone.waitUntil(() -> phone.top() instanceof SettingActivity, 5000));

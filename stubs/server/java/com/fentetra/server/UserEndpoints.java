@@ -7,6 +7,10 @@ import com.google.gson.JsonObject;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -21,7 +25,7 @@ import javax.imageio.ImageIO;
 /**
  * The stand-in server's answers to the calls of the app's user screens: accounts (picture and SMS codes, register,
  * login, password, mobile, profile, cancelling), feedback, uploads, common problems, the agreement pages and the
- * region list (seed: user.json).
+ * region list; and the Mine tab's orders, addresses, messages, tasks and points (seed: user.json).
  */
 final class UserEndpoints {
 
@@ -91,6 +95,7 @@ final class UserEndpoints {
             Store.Account a = c.user();
             if (a == null) return expired();
             a.nickname = c.param("nickname");
+            if (!c.param("nickname", "").isEmpty()) award(c, a, "3");
             for (String key : new String[]{"email", "sex", "birthday", "signature", "address"}) {
                 a.info.addProperty(key, c.param(key));
             }
@@ -145,6 +150,226 @@ final class UserEndpoints {
             return page == null ? null : new Call.Raw(page.getAsString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         });
         s.on("system/city/list", c -> Reply.user(c.server.store.seed("user").get("provinces")));
+        registerMine(s);
+    }
+
+    /** The Mine tab's calls: account totals, orders, addresses, messages, tasks and points, free relearn. */
+    private static void registerMine(StandInServer s) {
+        s.on("member/member/info", c -> {
+            Store.Account a = c.user();
+            if (a == null) return expired();
+            Map<String, Object> d = new HashMap<>();
+            List<JsonObject> orders = mine(c, orders(c));
+            d.put("orderTotal", orders.size());
+            d.put("payTotal", orders.stream().filter(o -> o.get("paymentStatus").getAsInt() == PAID).count());
+            d.put("kb", 0);
+            d.put("point", mine(c, points(c)).stream().mapToInt(p -> p.get("point").getAsInt()).sum());
+            d.put("messageTotal", messages(c, a).stream().filter(m -> !m.get("read").getAsBoolean()).count());
+            return Reply.user(d);
+        });
+        s.on("shop/order/list", c -> {
+            if (c.user() == null) return expired();
+            String status = c.param("paymentStatus", "");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject o : mine(c, orders(c))) {
+                int paid = o.get("paymentStatus").getAsInt();
+                boolean wanted = status.isEmpty() || status.equals(String.valueOf(paid))
+                        || status.equals("other") && paid != PAID && paid != UNPAID;
+                if (wanted && inYear(o.get("createDate").getAsString(), c.param("year", "now"))) found.add(o);
+            }
+            found.sort((x, y) -> y.get("createDate").getAsString().compareTo(x.get("createDate").getAsString()));
+            return Reply.user(Reply.page(found, c.intParam("pageNo", 1), 10));
+        });
+        s.on("shop/order/del", c -> {
+            if (c.user() == null) return expired();
+            for (JsonObject o : mine(c, orders(c))) {
+                if (!o.get("id").getAsString().equals(c.param("orderId"))) continue;
+                if (o.get("paymentStatus").getAsInt() == PAID) return Reply.userFail(500, "已支付的订单不能取消");
+                orders(c).remove(o);
+                return Reply.user(null);
+            }
+            return Reply.userFail(500, "订单不存在");
+        });
+        s.on("member/address/list", c -> c.user() == null ? expired() : Reply.user(mine(c, addresses(c))));
+        s.on("member/address/add", c -> c.user() == null ? expired() : saveAddress(c, new JsonObject()));
+        s.on("member/address/edit", c -> {
+            if (c.user() == null) return expired();
+            JsonObject address = byId(mine(c, addresses(c)), c.param("addressId"));
+            return address == null ? Reply.userFail(500, "地址不存在") : saveAddress(c, address);
+        });
+        s.on("member/address/del", c -> {
+            if (c.user() == null) return expired();
+            addresses(c).remove(byId(mine(c, addresses(c)), c.param("addressId")));
+            return Reply.user(null);
+        });
+        s.on("member/message/list", c -> {
+            Store.Account a = c.user();
+            return a == null ? expired() : Reply.user(Reply.page(messages(c, a), c.intParam("pageNo", 1), 10));
+        });
+        s.on("member/message/read", c -> {
+            Store.Account a = c.user();
+            if (a == null) return expired();
+            Map<String, Boolean> read = c.server.store.table("user.read", HashMap::new);
+            read.put(a.id + ":" + c.param("messageId"), Boolean.valueOf(c.param("read")));
+            return Reply.user(null);
+        });
+        s.on("member/task/list", c -> {
+            Store.Account a = c.user();
+            if (a == null) return expired();
+            JsonArray tasks = new JsonArray();
+            for (JsonElement e : c.server.store.seed("user").getAsJsonArray("tasks")) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                if (!t.get("type").getAsString().equals(c.param("type"))) continue;
+                t.addProperty("isCan", done(c, a, t) ? 1 : 0);
+                tasks.add(t);
+            }
+            return Reply.user(tasks);
+        });
+        s.on("member/task/point/add", c -> {
+            Store.Account a = c.user();
+            if (a == null) return expired();
+            return award(c, a, c.param("pointType")) ? Reply.user("") : Reply.userFail(500, "任务已完成");
+        });
+        s.on("shoppoints/points/getPointHistory", c -> pointHistory(c, 0));
+        s.on("shoppoints/points/getPointInHistory", c -> pointHistory(c, 1));
+        s.on("shoppoints/points/getPointOutHistory", c -> pointHistory(c, -1));
+        s.on("square/freeReLearn/add", c -> {
+            if (c.user() == null) return expired();
+            if (byId(mine(c, orders(c)), c.param("orderNo")) == null) return Reply.userFail(500, "订单编号不存在");
+            JsonObject f = new JsonObject();
+            f.addProperty("accountId", c.user().id);
+            for (String key : new String[]{"orderNo", "userName", "idCardNo", "mobileNo", "exCardNo", "reportCard", "content"}) {
+                f.addProperty(key, c.param(key));
+            }
+            c.server.store.table("freeRelearn", ArrayList<JsonObject>::new).add(f);
+            return Reply.user(null);
+        });
+    }
+
+    /** Payment statuses of an order (Order.paymentStatus). */
+    static final int UNPAID = 5001;
+    static final int PAID = 5003;
+
+    /**
+     * The orders the payment screens create, in Order's keys (id, totalAmount, createDate "yyyy-MM-dd HH:mm:ss",
+     * orderStatus, paymentStatus, shopOrderitems) with the buyer's accountId.
+     */
+    static List<JsonObject> orders(Call c) {
+        return c.server.store.table("orders", ArrayList::new);
+    }
+
+    /** The points each account earned (point > 0) or spent: accountId, point, createTime, pointType (its text), code. */
+    static List<JsonObject> points(Call c) {
+        return c.server.store.table("points", ArrayList::new);
+    }
+
+    private static List<JsonObject> addresses(Call c) {
+        return c.server.store.table("addresses", ArrayList::new);
+    }
+
+    /** The rows of a table that belong to the caller. */
+    private static List<JsonObject> mine(Call c, List<JsonObject> rows) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject r : rows) {
+            if (r.get("accountId").getAsString().equals(c.user().id)) found.add(r);
+        }
+        return found;
+    }
+
+    private static JsonObject byId(List<JsonObject> rows, String id) {
+        for (JsonObject r : rows) {
+            if (r.get("id").getAsString().equals(id)) return r;
+        }
+        return null;
+    }
+
+    /** "now": the last half year; "pre": before 2019 (the year list's end); else the year itself. */
+    private static boolean inYear(String createDate, String year) {
+        if ("now".equals(year)) return createDate.compareTo(LocalDateTime.now().minusMonths(6).format(DATE)) >= 0;
+        if ("pre".equals(year)) return createDate.compareTo("2019") < 0;
+        return createDate.startsWith(year);
+    }
+
+    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** An address as sent; its region label comes from the region codes; a new default address ends the others'. */
+    private static Object saveAddress(Call c, JsonObject address) {
+        String label = "";
+        JsonArray level = c.server.store.seed("user").getAsJsonArray("provinces");
+        for (String[] part : new String[][]{{"province", "cities"}, {"city", "counties"}, {"area", ""}}) {
+            JsonObject found = level == null ? null : byId(toList(level), c.param(part[0]));
+            if (found == null) return Reply.userFail(500, "请选择所在地区");
+            label += found.get("name").getAsString();
+            level = part[1].isEmpty() ? null : found.getAsJsonArray(part[1]);
+        }
+        boolean isDefault = Boolean.parseBoolean(c.param("isDefault"));
+        if (isDefault) mine(c, addresses(c)).forEach(other -> other.addProperty("isDefault", false));
+        if (!address.has("id")) {
+            address.addProperty("id", String.valueOf(c.server.store.nextId()));
+            address.addProperty("accountId", c.user().id);
+            addresses(c).add(address);
+        }
+        for (String key : new String[]{"name", "mobile", "province", "city", "area", "address"}) {
+            address.addProperty(key, c.param(key));
+        }
+        address.addProperty("pcadeatil", label);
+        address.addProperty("isDefault", isDefault);
+        return Reply.user(null);
+    }
+
+    private static List<JsonObject> toList(JsonArray array) {
+        List<JsonObject> list = new ArrayList<>();
+        array.forEach(e -> list.add(e.getAsJsonObject()));
+        return list;
+    }
+
+    /** The seed's messages, each with whether the account has read it. */
+    private static List<JsonObject> messages(Call c, Store.Account a) {
+        Map<String, Boolean> read = c.server.store.table("user.read", HashMap::new);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject m : toList(c.server.store.seed("user").getAsJsonArray("messages"))) {
+            JsonObject copy = m.deepCopy();
+            copy.addProperty("read", read.getOrDefault(a.id + ":" + m.get("id").getAsString(), false));
+            list.add(copy);
+        }
+        return list;
+    }
+
+    /** A task is done once its points are earned: a daily task (type 2) today, a new-user task (type 1) ever. */
+    private static boolean done(Call c, Store.Account a, JsonObject task) {
+        String today = LocalDateTime.now().format(DATE).substring(0, 10);
+        for (JsonObject p : points(c)) {
+            if (!p.get("accountId").getAsString().equals(a.id) || !task.get("pointType").equals(p.get("code"))) continue;
+            String day = LocalDateTime.ofInstant(Instant.ofEpochMilli(p.get("createTime").getAsLong()), ZoneId.systemDefault()).format(DATE);
+            if (!"2".equals(task.get("type").getAsString()) || day.startsWith(today)) return true;
+        }
+        return false;
+    }
+
+    /** The task rules: the points of the task with this point type, unless it is done. */
+    static boolean award(Call c, Store.Account a, String pointType) {
+        for (JsonObject t : toList(c.server.store.seed("user").getAsJsonArray("tasks"))) {
+            if (!t.get("pointType").getAsString().equals(pointType) || done(c, a, t)) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("accountId", a.id);
+            p.addProperty("point", t.get("point").getAsInt());
+            p.addProperty("createTime", System.currentTimeMillis());
+            p.addProperty("pointType", t.get("name").getAsString());
+            p.addProperty("code", pointType);
+            points(c).add(p);
+            return true;
+        }
+        return false;
+    }
+
+    /** All points (sign 0), what was earned (1) or spent (-1), latest first, paged by pageNo and pageSize. */
+    private static Object pointHistory(Call c, int sign) {
+        if (c.user() == null) return expired();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : mine(c, points(c))) {
+            if (sign == 0 || Integer.signum(p.get("point").getAsInt()) == sign) found.add(0, p);
+        }
+        return Reply.user(Reply.page(found, c.intParam("pageNo", 1), c.intParam("pageSize", 20)));
     }
 
     /** A new picture code under a new uuid, printed to the log; the image itself is a plain placeholder. */

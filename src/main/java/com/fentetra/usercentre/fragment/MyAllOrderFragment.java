@@ -249,12 +249,11 @@ public class MyAllOrderFragment extends QuanotoBaseFragment<MyOrderPresent> impl
     public void SelectYear(SelectYearEvents events) {
         if (events != null) {
             pageNo = 1;
-            // The new year is stored, so later pull-ups ask for the same year. Unlike the pull
-            // handlers, this request passes "5003" as its first argument.
+            // The new year is stored, so later pull-ups ask for the same year.
             this.year = events.getYear();
             TYUser user = GlobalData.getInstance().getUser();
             if (user != null) {
-                myOrderPresent.MyOrderList("5003", "" + pageNo, year, user.jwttoken, user.cflag);
+                myOrderPresent.MyOrderList("", "" + pageNo, year, user.jwttoken, user.cflag);
             }
         }
     }
@@ -266,7 +265,7 @@ public class MyAllOrderFragment extends QuanotoBaseFragment<MyOrderPresent> impl
         if (mData != null && mData.size() == 0) {
             TYUser user = GlobalData.getInstance().getUser();
             if (user != null) {
-                myOrderPresent.MyOrderList("5003", "" + pageNo, year, user.jwttoken, user.cflag);
+                myOrderPresent.MyOrderList("", "" + pageNo, year, user.jwttoken, user.cflag);
             }
         }
     }

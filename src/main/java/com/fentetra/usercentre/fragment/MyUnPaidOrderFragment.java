@@ -252,7 +252,7 @@ public class MyUnPaidOrderFragment extends QuanotoBaseFragment<MyOrderPresent> i
             pageNo = 1;
             TYUser user = GlobalData.getInstance().getUser();
             if (user != null) {
-                myOrderPresent.MyOrderList("", pageNo + "",year,user.jwttoken,user.cflag);
+                myOrderPresent.MyOrderList("5001", pageNo + "",year,user.jwttoken,user.cflag);
             }
         }
     }

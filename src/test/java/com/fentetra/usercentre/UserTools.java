@@ -17,6 +17,9 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 
 import com.fentetra.quanoto.launcher.Phone;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.lcw.library.imagepicker.ImagePickerActivity;
 
 import org.robolectric.Robolectric;
@@ -25,19 +28,23 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 /**
  * What a user has beside the screens: the codes the stand-in server "sent", the wheels of a picker,
- * and a photo in the phone's gallery (MediaStore, which Robolectric leaves empty).
+ * a photo in the phone's gallery (MediaStore, which Robolectric leaves empty), orders the payment
+ * screens made earlier; and the rows of the pull-to-refresh lists, which Phone.item doesn't reach.
  */
-final class UserCodes {
+final class UserTools {
 
-    private UserCodes() {
+    private UserTools() {
     }
 
     /** The picture code the top screen shows in its image view image (the latest one the server made). */
@@ -88,6 +95,45 @@ final class UserCodes {
         ListView list = phone.waitFor(ImagePickerActivity.class).findViewById(android.R.id.list);
         list.performItemClick(null, 0, 0);
         phone.tap("确定");
+    }
+
+    /** An order of the user's, as the payment screens leave it in the server's store, made at created. */
+    static JsonObject order(Phone phone, String id, int paymentStatus, LocalDateTime created, String productName) {
+        JsonObject item = new JsonObject();
+        item.addProperty("productId", "c1");
+        item.addProperty("productName", productName);
+        item.addProperty("imgUrl", "img/c1.png");
+        item.addProperty("type", "1");
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("accountId", phone.server.store.accountByMobile(Phone.USER_MOBILE).id);
+        o.addProperty("totalAmount", 99.5);
+        o.addProperty("createDate", created.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        o.addProperty("orderStatus", 6001);
+        o.addProperty("paymentStatus", paymentStatus);
+        o.add("shopOrderitems", items);
+        phone.server.store.table("orders", ArrayList<JsonObject>::new).add(o);
+        return o;
+    }
+
+    /** The rows a pull-to-refresh list shows (its header rows left out). */
+    static List<Object> rows(View list) {
+        ListView view = ((PullToRefreshListView) list).getRefreshableView();
+        List<Object> rows = new ArrayList<>();
+        for (int i = view.getHeaderViewsCount(); i < view.getCount() - view.getFooterViewsCount(); i++) {
+            rows.add(view.getItemAtPosition(i));
+        }
+        return rows;
+    }
+
+    /** Taps row n of a pull-to-refresh list. */
+    static void tapRow(Phone phone, View list, int n) {
+        ListView view = ((PullToRefreshListView) list).getRefreshableView();
+        int position = n + view.getHeaderViewsCount();
+        view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
+        phone.run(100);
     }
 
     public static class Gallery extends ContentProvider {
