@@ -28,18 +28,14 @@ public abstract class AppTest {
         phone = new Phone();
     }
 
-    /** Also before a class's first test, since tests that are no AppTest leave them set. */
-    @BeforeClass
-    public static void resetFirst() throws Exception {
-        reset();
-    }
-
     @After
     public void resetStatics() throws Exception {
         reset();
     }
 
-    private static void reset() throws Exception {
+    /** Also before the class: a Robolectric test outside AppTest leaves ARouter bound to its own Application. */
+    @BeforeClass
+    public static void reset() throws Exception {
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
