@@ -94,7 +94,7 @@ public class AddressTest extends AppTest {
     public void picksAnAddressForAnOrder() {
         AddressListActivity list = openList(true);
         addAddress("张三", false);
-        UserTools.tapRow(phone, phone.findView("address_listView"), 0);
+        phone.item("address_listView", 1); // row 0 is the pull-to-refresh header
         assertEquals(4101, shadowOf(list).getResultCode());
         assertEquals("张三", ((AddressInfo) shadowOf(list).getResultIntent().getSerializableExtra("address")).getName());
         assertTrue(list.isFinishing());

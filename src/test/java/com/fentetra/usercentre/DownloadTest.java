@@ -65,7 +65,7 @@ public class DownloadTest extends AppTest {
         phone.tap("del").tap("确定");
         assertEquals("请停止正在下载的的视频后再删除", phone.lastToast());
         assertEquals(2, DataBaseServer.listVideoByCourse("c1").size());
-        UserTools.tapRow(phone, phone.findView("itemList"), 0);
+        phone.item("itemList", 1); // row 0 is the pull-to-refresh header
         assertEquals("用户状态失效，请到 课程详情 中下载。", phone.lastToast());
     }
 }

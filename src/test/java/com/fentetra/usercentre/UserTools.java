@@ -40,7 +40,7 @@ import javax.imageio.ImageIO;
 /**
  * What a user has beside the screens: the codes the stand-in server "sent", the wheels of a picker,
  * a photo in the phone's gallery (MediaStore, which Robolectric leaves empty), orders the payment
- * screens made earlier; and the rows of the pull-to-refresh lists, which Phone.item doesn't reach.
+ * screens made earlier; and the rows a pull-to-refresh list shows.
  */
 final class UserTools {
 
@@ -126,14 +126,6 @@ final class UserTools {
             rows.add(view.getItemAtPosition(i));
         }
         return rows;
-    }
-
-    /** Taps row n of a pull-to-refresh list. */
-    static void tapRow(Phone phone, View list, int n) {
-        ListView view = ((PullToRefreshListView) list).getRefreshableView();
-        int position = n + view.getHeaderViewsCount();
-        view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
-        phone.run(100);
     }
 
     public static class Gallery extends ContentProvider {
