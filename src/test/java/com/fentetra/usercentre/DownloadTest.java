@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fentetra.book.BookDownLoad;
 import com.fentetra.quanoto.launcher.AppTest;
 import com.fentetra.usercentre.activity.DownLoadVideoActivity;
 import com.fentetra.usercentre.activity.DownloadActivity;
@@ -48,7 +49,7 @@ public class DownloadTest extends AppTest {
     }
 
     @Test
-    public void listsDownloadedCoursesAndDeletesOne() throws Exception {
+    public void listsDownloadedCoursesDeletesOneAndOpensTheBooks() throws Exception {
         downloaded(true, 0);
         assertTrue(phone.texts().contains("会计基础精讲班\n已下载： 1\n下载中： 1"));
         phone.tap("del").tap("确定");
@@ -57,6 +58,8 @@ public class DownloadTest extends AppTest {
         assertTrue(DataBaseServer.listVideoByCourse("c1").isEmpty());
         assertFalse(media.exists());
         assertEquals("com.fentetra.video.DELETE", shadowOf(phone.app).getBroadcastIntents().get(0).getAction());
+        phone.back().tap("bookDown");
+        phone.waitFor(BookDownLoad.class);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fentetra.usercentre;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -10,10 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fentetra.book.BookInfo;
 import com.fentetra.quanoto.launcher.AppTest;
 import com.fentetra.usercentre.activity.MyOrderActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.quanoto.network.data.ProductTypeStatic;
 import com.quanoto.network.data.order.Order;
 import com.quanoto.network.data.order.PayInfo;
 
@@ -93,5 +96,17 @@ public class OrderTest extends AppTest {
         EventBus.getDefault().post(new PayInfo("o1", 99.5f, 0));
         assertEquals(Arrays.asList(), shown(2));
         assertEquals(Arrays.asList("o1", "o2"), shown(1));
+    }
+
+    @Test
+    public void opensTheOrderedProduct() {
+        JsonObject book = UserTools.order(phone, "o6", 5003, LocalDateTime.now(), "会计基础电子书");
+        JsonObject item = book.getAsJsonArray("shopOrderitems").get(0).getAsJsonObject();
+        item.addProperty("productId", "b1");
+        item.addProperty("type", ProductTypeStatic.TYPE3);
+        EventBus.getDefault().post(new PayInfo("o6", 39f, 0)); // just paid: the lists reload
+        assertTrue(phone.waitUntil(() -> shown(0).get(0).equals("o6"), 3000));
+        phone.tap("order_layout");
+        assertEquals("b1", phone.waitFor(BookInfo.class).bookId);
     }
 }
