@@ -10,6 +10,7 @@ import com.fentetra.quanoto.MainQuanoto;
 import com.fentetra.quanoto.MainStart;
 import com.fentetra.quanoto.launcher.AppTest;
 import com.fentetra.quanoto.launcher.Phone;
+import com.fentetra.rebate.CouponMe;
 import com.fentetra.usercentre.activity.DownloadActivity;
 import com.fentetra.usercentre.activity.LoginActivity;
 import com.fentetra.usercentre.activity.MyOrderActivity;
@@ -71,6 +72,8 @@ public class MineTest extends AppTest {
         phone.waitFor(DownloadActivity.class);
         phone.back().tap("ll_setting");
         phone.waitFor(SettingActivity.class);
+        phone.back().tap("ll_coupon_me");
+        phone.waitFor(CouponMe.class);
     }
 
     @Test

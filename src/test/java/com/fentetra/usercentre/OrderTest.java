@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fentetra.book.BookInfo;
+import com.fentetra.kaolapay.PayMain;
 import com.fentetra.quanoto.launcher.AppTest;
 import com.fentetra.usercentre.activity.MyOrderActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -77,16 +78,20 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void copiesAndCancelsAnOrder() {
+    public void copiesPaysAndCancelsAnOrder() {
         assertEquals(Arrays.asList("o1"), shown(2));
         phone.tap("tv_order_copy");
         assertEquals("已复制", phone.lastToast());
         ClipboardManager clipboard = (ClipboardManager) phone.app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("o1", clipboard.getText().toString());
-        phone.tap("取消订单").run(500);
+        phone.tap("去支付");
+        phone.waitFor(PayMain.class);
+        phone.back();
+        phone.tap("取消订单");
+        assertTrue(phone.waitUntil(() -> phone.server.store.table("orders", ArrayList::new).size() == 4, 3000));
+        phone.run(500);
         assertEquals(Arrays.asList(), shown(2));
         assertEquals(Arrays.asList("o2", "o3"), shown(0));
-        assertEquals(4, phone.server.store.table("orders", ArrayList::new).size());
     }
 
     @Test

@@ -258,7 +258,10 @@ final class UserEndpoints {
         return c.server.store.table("orders", ArrayList::new);
     }
 
-    /** The points each account earned (point > 0) or spent: accountId, point, createTime, pointType (its text), code. */
+    /**
+     * The points each account earned (point > 0) or spent: accountId, point, createTime (epoch ms, as IntegralListInfo
+     * reads it), pointType (its text), code.
+     */
     static List<JsonObject> points(Call c) {
         return c.server.store.table("points", ArrayList::new);
     }

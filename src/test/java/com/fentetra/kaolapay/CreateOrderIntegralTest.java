@@ -1,0 +1,68 @@
+package com.fentetra.kaolapay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fentetra.quanoto.launcher.AppTest;
+import com.fentetra.quanoto.launcher.Phone;
+import com.google.gson.JsonObject;
+import com.quanoto.network.data.me.TYUser;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CreateOrderIntegralTest extends AppTest {
+
+    /** Points the user earned, kept as the user centre keeps them; and what is left of them. */
+    private void earn(int points) {
+        JsonObject p = new JsonObject();
+        p.addProperty("accountId", phone.server.store.accountByMobile(Phone.USER_MOBILE).id);
+        p.addProperty("point", points);
+        phone.server.store.<List<JsonObject>>table("points", ArrayList::new).add(p);
+    }
+
+    private int balance() {
+        return phone.server.store.<List<JsonObject>>table("points", ArrayList::new).stream().mapToInt(p -> p.get("point").getAsInt()).sum();
+    }
+
+    private void redeem(JsonObject p) {
+        ARouter.getInstance().build("/pay/orderIntegral").withString("productId", p.get("id").getAsString()).navigation();
+        Shop.open(phone, CreateOrderIntegral.class);
+        assertTrue(phone.waitUntil(() -> phone.texts().contains(p.get("name").getAsString()), 5000));
+        phone.tap("submit");
+    }
+
+    @Test
+    public void thePointsArePaidOnceAndTheCashGoesToPayment() {
+        phone.login();
+        earn(1000);
+        JsonObject p = Shop.product(phone, "points", 0);
+        int points = p.get("pointPrice").getAsInt();
+        float cash = p.get("exchCash").getAsFloat();
+        redeem(p);
+        phone.waitFor(PayMain.class);
+        assertTrue(phone.texts().contains(String.format("实际支付：%.2f元 + %d积分", cash, points)));
+        phone.item("payList", 1).tap("pay");
+        assertTrue(phone.waitUntil(() -> "用户取消支付宝支付".equals(Phone.lastToast()), 5000));
+        assertEquals(1000 - points, balance());
+        JsonObject order = Shop.orders(phone).get(0);
+        assertEquals(cash, order.get("totalAmount").getAsFloat(), 0.001);
+        assertEquals(p.get("id").getAsString(), order.getAsJsonArray("shopOrderitems").get(0).getAsJsonObject().get("pointsId").getAsString());
+    }
+
+    @Test
+    public void tooFewPointsAreRefused() {
+        phone.login();
+        JsonObject p = Shop.product(phone, "points", 0);
+        earn(p.get("pointPrice").getAsInt() - 1);
+        redeem(p);
+        assertTrue(phone.waitUntil(() -> "积分不足".equals(Phone.lastToast()), 5000));
+        assertEquals(p.get("pointPrice").getAsInt() - 1, balance());
+        assertTrue(Shop.orders(phone).isEmpty());
+        assertEquals(CreateOrderIntegral.class, phone.top().getClass());
+    }
+}
