@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.widget.AdapterView;
 
 import com.fentetra.aliplay.service.ThreadVideoPoolManager;
+import com.fentetra.usercentre.activity.DownLoadVideoActivity;
+import com.fentetra.usercentre.activity.DownloadActivity;
 import com.fentetra.video.R;
 import com.fentetra.video.VideoAppTest;
 import com.fentetra.video.VideoDownLoad;
@@ -76,7 +78,11 @@ public class DownloadTest extends VideoAppTest {
         VideoLocal video = DataBaseServer.findVideoById("c1-1-1");
         assertTrue(video.filePath.startsWith(GlobalData.getInstance().ALiPath) && new File(video.filePath).length() > 60 * 2048);
 
-        open(build("/video/downLoad").withString("videoId", "c1"), VideoDownLoad.class);
+        open(build("/mine/download"), DownloadActivity.class);
+        phone.tap("videoDown");
+        phone.waitFor(DownLoadVideoActivity.class);
+        phone.item("itemList", 1);
+        phone.waitFor(VideoDownLoad.class);
         see("1.1 会计的概念", "未观看");
         phone.tap("look");
         AliPlayer player = phone.waitFor(AliPlayer.class);

@@ -35,7 +35,7 @@ public class CouponTest extends AppTest {
     @Test
     public void aCouponIsClaimedInTheCentreOnlyOnce() {
         phone.login();
-        Shop.inClass(1);
+        Shop.inClass(11);
         String name = Shop.ensure(phone, "c1", 199).get("name").getAsString();
         ARouter.getInstance().build("/rebate/couponHome").navigation();
         Shop.open(phone, CouponHome.class);

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fentetra.quanoto.MainPopupAd;
 import com.fentetra.quanoto.MainQuanoto;
@@ -19,7 +17,7 @@ import com.quanoto.network.global.GlobalData;
 
 import java.util.Collections;
 
-/** Helpers of the video and player tests: the home screen, the current class, purchases, the login route, list rows. */
+/** Helpers of the video and player tests: the home screen, the current class, purchases, list rows. */
 public abstract class VideoAppTest extends AppTest {
 
     /** The class the class chooser would have set: the catalogue's courses c1-c4 are in class 11 (会计从业). */
@@ -53,15 +51,6 @@ public abstract class VideoAppTest extends AppTest {
 
     protected static Postcard build(String path) {
         return ARouter.getInstance().build(path);
-    }
-
-    /** The login screen's route (user centre, not in the build yet) as a bare screen, to see a login asked for. */
-    public static class Login extends Activity {
-    }
-
-    protected void routeLogin() {
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/mine/login",
-                RouteMeta.build(RouteType.ACTIVITY, Login.class, "/mine/login", "mine", null, -1, Integer.MIN_VALUE)));
     }
 
     protected <T extends Activity> T open(Postcard card, Class<T> screen) {

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import com.fentetra.aliplay.AliPlayer;
 import com.fentetra.book.BookInfo;
 import com.fentetra.kaolapay.CreateOrder;
+import com.fentetra.usercentre.activity.LoginActivity;
 import com.quanoto.network.data.MineType;
 import com.quanoto.network.data.order.PayInfo;
 import com.quanoto.network.vlayout.VideoTypeEnum;
@@ -87,12 +88,11 @@ public class VideoCourseTest extends VideoAppTest {
 
     @Test
     public void buyingNeedsALoginAndGoesToTheOrderScreen() {
-        routeLogin();
         inClass(11);
         open(build("/video/info").withString("videoId", "c1").withObject("vType", new MineType(2)), VideoInfo.class);
         see("立即购买");
         phone.tap("pay");
-        phone.waitFor(Login.class);
+        phone.waitFor(LoginActivity.class);
         phone.back();
         phone.login();
         phone.run(1600);

@@ -169,7 +169,7 @@ final class PayEndpoints {
         JsonObject spent = new JsonObject();
         spent.addProperty("accountId", a.id);
         spent.addProperty("point", -price);
-        spent.addProperty("createTime", now());
+        spent.addProperty("createTime", System.currentTimeMillis());
         spent.addProperty("pointType", "积分兑换");
         spent.addProperty("code", "exchange");
         pointRecords(store).add(spent);
