@@ -45,6 +45,10 @@ for d in "$T"/aars/*/; do d="${d%/}"
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
-mkdir -p "$BASE/src/main/assets"
+mkdir -p "$BASE/src/main/assets/js"
+# jQuery for the question pages (js/jquery.js), from the npm registry like the jetifier; not committed
+JQUERY="$BASE/.tools/node_modules/jquery/dist/jquery.min.js"
+[ -f "$JQUERY" ] || npm install --silent --no-audit --no-fund --prefix "$BASE/.tools" jquery@3.7.1 >&2
+cp "$JQUERY" "$BASE/src/main/assets/js/jquery.js"
 aapt package -f -m --auto-add-overlay -M "$BASE/src/main/AndroidManifest.xml" -I "$FRAMEWORK" \
   "${res_args[@]}" -A "$BASE/src/main/assets" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra"

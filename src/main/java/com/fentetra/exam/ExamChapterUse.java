@@ -163,10 +163,9 @@ public class ExamChapterUse extends BaseMvpAppCompatActivity<ExamChapterUsePrese
         }
         conditionitem.captionType = String.valueOf(chapterType.get(typeAdapter.index).getId());
         conditionitem.captionName = chapterType.get(typeAdapter.index).getNames();
-        // Position 0 keeps the default of 10; later positions parse the entry text, so
-        // exam_quantity entries after the first must be plain integers, e.g. "20" gives 20.
+        // Without a choice the count is 10; a chosen entry's text is the count, e.g. "20" gives 20.
         conditionitem.quantity = 10;
-        if (quantityAdapter.index > 0)
+        if (quantityAdapter.index >= 0)
             conditionitem.quantity = Integer.parseInt(chapterQuantity.get(quantityAdapter.index).getNames());
 
         ARouter.getInstance().build("/exam/startChapter").withObject("condition",conditionitem).navigation();
@@ -233,7 +232,7 @@ public class ExamChapterUse extends BaseMvpAppCompatActivity<ExamChapterUsePrese
         griditem1.setAutoExpand(false);
         quantityAdapter = new ChapterUseAdapter(this,
                 chapterQuantity, griditem1, ChapterUseAdapter.TypeEnum.C, new ChapterItemOnClick());
-        // Preselecting position 0 gives a quantity of 10 unless the user picks another.
+        // The first count is preselected.
         quantityAdapter.index = 0;
         adapters.add(quantityAdapter);
 

@@ -239,6 +239,7 @@ public class ExamHome
                 subject.setStudyDays(viewerToken.StudyDays);
                 subject.defultSubject = 1;
                 GlobalData.getInstance().setCurrSubject(subject);
+                getPresenter().getUserProgress(subject.token);
                 EventBus.getDefault().post(viewerToken);
                 break;
             default:

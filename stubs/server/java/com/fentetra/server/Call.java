@@ -23,11 +23,14 @@ public final class Call {
 
     public final StandInServer server;
     public final String path;
+    /** The request's body as text (a JSON body of the question bank's posts). */
+    public final String body;
     private final Map<String, String> params = new LinkedHashMap<>();
 
     Call(StandInServer server, HttpExchange exchange, String path, byte[] body) {
         this.server = server;
         this.path = path;
+        this.body = new String(body, StandardCharsets.UTF_8);
         parse(exchange.getRequestURI().getRawQuery());
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {

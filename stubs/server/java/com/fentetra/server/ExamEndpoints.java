@@ -1,11 +1,551 @@
 package com.fentetra.server;
 
-/** The stand-in server's answers to the calls of the app's exam screens. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+/**
+ * The stand-in server's answers to the calls of the app's question bank: the subjects of a class,
+ * the question bank's tokens, chapters, question types, questions, practice runs (chapter, smart,
+ * paper), the answers the app sends and the scores, progress, error book and collection counted
+ * from them. Seed: exam.json (chapters, question types, questions with their correct answers) and
+ * catalog.json "subjects". What a user does is kept per owner: the account a token was issued to,
+ * or "guest".
+ */
 final class ExamEndpoints {
+
+    /** A practice run: its questions in order and the answers the app sent for it. */
+    static final class Run {
+        String rid;
+        String owner;
+        String title;
+        String examId = "";
+        int subject;
+        int mode;
+        int chapterId;
+        int state = 2;
+        int doTime;
+        final long added = System.currentTimeMillis();
+        final List<Integer> questions = new ArrayList<>();
+        final Map<Integer, String> answers = new HashMap<>();
+    }
+
+    /** The question bank's memory since the last reset. */
+    static final class Bank {
+        /** access token -> {owner, subject} */
+        final Map<String, String[]> tokens = new HashMap<>();
+        /** owner:subject -> access token */
+        final Map<String, String> issued = new HashMap<>();
+        final List<Run> runs = new ArrayList<>();
+        /** owner:question -> the last answer given */
+        final Map<String, String> last = new HashMap<>();
+        /** owner:question */
+        final Set<String> collected = new HashSet<>();
+    }
 
     private ExamEndpoints() {
     }
 
     static void register(StandInServer s) {
+        Store store = s.store;
+        shopUntilMerged(s);
+        // The subjects of a class, as the products of type 7 (shop/product/list2).
+        s.on("shop/product/list2", c -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : store.seed("catalog").getAsJsonArray("subjects")) {
+                if (e.getAsJsonObject().get("classId").getAsString().equals(c.param("classId"))) list.add(e.getAsJsonObject());
+            }
+            return Reply.ok(list);
+        });
+        // The token of a subject's questions: one a user (or guest) and subject, kept.
+        s.on("tiku2020/api/token/getToken", c -> {
+            synchronized (store) {
+                Store.Account a = store.accountByMobile(c.param("userCode", ""));
+                String owner = a != null && a.id.equals(c.param("userId")) ? a.id : "guest";
+                String subject = c.param("subjectId", "0");
+                Bank bank = bank(store);
+                String token = bank.issued.computeIfAbsent(owner + ":" + subject, k -> UUID.randomUUID().toString().replace("-", ""));
+                bank.tokens.put(token, new String[]{owner, subject});
+                JsonObject t = new JsonObject();
+                t.addProperty("AccessToken", token);
+                t.addProperty("StudyDays", 1);
+                t.addProperty("UserId", owner);
+                t.addProperty("CourseId", subject);
+                t.addProperty("AppId", "dtkandriod");
+                t.addProperty("Cate", c.param("classId", ""));
+                return Reply.exam(t);
+            }
+        });
+        on(s, "api/Practice/GetLearnProgress", (c, owner, subject) -> {
+            int done = 0, right = 0;
+            List<JsonObject> all = questionsOf(store, subject);
+            for (JsonObject q : all) {
+                String answer = bank(store).last.get(owner + ":" + id(q));
+                if (answer == null) continue;
+                done++;
+                if (right(q, answer)) right++;
+            }
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("completionRate", all.isEmpty() ? 0 : done * 100 / all.size());
+            p.put("accuracy", done == 0 ? 0 : right * 100 / done);
+            return Reply.exam(p);
+        });
+        on(s, "api/Practice/GetTheLastRecord", (c, owner, subject) -> {
+            Run latest = null;
+            for (Run r : bank(store).runs) {
+                if (r.owner.equals(owner) && r.subject == subject) latest = r;
+            }
+            return Reply.exam(latest == null ? null : record(store, latest));
+        });
+        on(s, "api/Practice/GetStudyProgress", (c, owner, subject) -> {
+            int done = 0;
+            for (JsonObject q : questionsOf(store, subject)) {
+                if (bank(store).last.containsKey(owner + ":" + id(q))) done++;
+            }
+            Map<String, Object> p = new LinkedHashMap<>();
+            p.put("QuestionQuantity", questionsOf(store, subject).size());
+            p.put("DoneQuestionQuantity", done);
+            p.put("PaperQuantity", 0);
+            p.put("DonePaperQuantity", 0);
+            return Reply.exam(p);
+        });
+        // The chapters of the token's subject, with the number of questions under each.
+        on(s, "api/Chapter/GetAll", (c, owner, subject) -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : store.seed("exam").getAsJsonArray("chapters")) {
+                JsonObject ch = e.getAsJsonObject().deepCopy();
+                if (ch.get("CourseId").getAsInt() != subject) continue;
+                ch.addProperty("Quantity", questionsUnder(store, ch.get("Id").getAsInt()).size());
+                list.add(ch);
+            }
+            return list(list, 1, list.size());
+        });
+        // The question types of the subject's questions.
+        on(s, "api/CaptionType/GetCaptionTypes", (c, owner, subject) -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : store.seed("exam").getAsJsonArray("captionTypes")) {
+                JsonObject type = e.getAsJsonObject().deepCopy();
+                int n = 0;
+                for (JsonObject q : questionsOf(store, subject)) {
+                    if (q.get("captionType").getAsInt() == type.get("Id").getAsInt()) n++;
+                }
+                type.addProperty("Quantity", n);
+                if (n > 0) list.add(type);
+            }
+            return list(list, 1, list.size());
+        });
+        // A new chapter practice (chapter and its sections, question type, filter, count), or a
+        // saved run's questions with their answers (rid).
+        on(s, "api/Chapter/GetChapterQuestions", (c, owner, subject) -> {
+            if (!c.param("rid", "").isEmpty()) {
+                Run run = run(store, c, owner);
+                return run == null ? Reply.examFail("练习记录不存在") : list(questions(store, run), 1, run.questions.size());
+            }
+            String type = c.param("CaptionType", "0");
+            int filter = c.intParam("filter", 0);
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject q : questionsUnder(store, c.intParam("ChapterId", 0))) {
+                String answer = bank(store).last.get(owner + ":" + id(q));
+                boolean wanted = filter == 0 ? answer == null : filter == 1 ? answer != null : answer != null && !right(q, answer);
+                if (wanted && ("0".equals(type) || q.get("captionType").getAsString().equals(type))
+                        && list.size() < c.intParam("Quantity", 10)) {
+                    list.add(question(store, owner, q, ""));
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("list", list);
+            return Reply.exam(data);
+        });
+        // One answer, given while practising: kept as the user's last answer, and in its run.
+        on(s, "api/Answer/SaveSingleRecord", (c, owner, subject) -> {
+            JsonObject record = JsonParser.parseString(c.body).getAsJsonObject();
+            int question = record.get("QuestionID").getAsInt();
+            String answer = record.has("UserAnswer") ? record.get("UserAnswer").getAsString() : "";
+            remember(store, owner, question, answer);
+            Run run = c.param("rid", "").isEmpty() ? null : run(store, c, owner);
+            if (run != null) run.answers.put(question, answer);
+            return message("保存成功");
+        });
+        // Submitting a chapter practice: a new run, or the run named in the body; scored from
+        // the answers sent against the seed's correct answers.
+        on(s, "api/Chapter/Submit", (c, owner, subject) -> {
+            Run run = runOf(store, c, owner, subject, 1);
+            if (run == null) return Reply.examFail("练习记录不存在");
+            keep(store, run, body(c).get("PostStr").getAsString());
+            run.state = 1;
+            return rid(run);
+        });
+        // Leaving a chapter practice unfinished: its answers are kept as a run to resume.
+        on(s, "api/Chapter/SaveAnswer", (c, owner, subject) -> {
+            Run run = runOf(store, c, owner, subject, 1);
+            if (run == null) return Reply.examFail("练习记录不存在");
+            keep(store, run, body(c).get("PostStr").getAsString());
+            return message("保存成功");
+        });
+        on(s, "api/Answer/SaveAnswer", (c, owner, subject) -> {
+            Run run = runOf(store, c, owner, subject, 1);
+            if (run == null) return Reply.examFail("练习记录不存在");
+            keep(store, run, body(c).get("PostStr").getAsString());
+            return message("保存成功");
+        });
+        on(s, "api/Chapter/GetReportInfo", (c, owner, subject) -> report(store, run(store, c, owner)));
+        // Smart practice: up to 10 of the subject's questions, those not done first, then those
+        // answered wrong.
+        on(s, "api/Smart/MakeSmartQuestions", (c, owner, subject) -> {
+            Run run = newRun(store, owner, subject, 2, "智能练习");
+            List<JsonObject> all = questionsOf(store, subject);
+            for (int pass = 0; pass < 3; pass++) {
+                for (JsonObject q : all) {
+                    String answer = bank(store).last.get(owner + ":" + id(q));
+                    int kind = answer == null ? 0 : right(q, answer) ? 2 : 1;
+                    if (kind == pass && run.questions.size() < 10) run.questions.add(id(q));
+                }
+            }
+            return rid(run);
+        });
+        on(s, "api/Smart/GetSmartQuestions", (c, owner, subject) -> {
+            Run run = run(store, c, owner);
+            return run == null ? Reply.examFail("练习记录不存在") : list(questions(store, run), 1, run.questions.size());
+        });
+        on(s, "api/Smart/Submit", (c, owner, subject) -> {
+            Run run = runOf(store, c, owner, subject, 2);
+            if (run == null) return Reply.examFail("练习记录不存在");
+            keep(store, run, body(c).get("PostStr").getAsString());
+            run.state = 1;
+            return rid(run);
+        });
+        on(s, "api/Smart/GetSmartReport", (c, owner, subject) -> report(store, run(store, c, owner)));
+        // Collecting a question and taking it back (path api/Collection/Add/<question id>).
+        onPrefix(s, "api/Collection/Add/", (c, owner, subject) -> {
+            bank(store).collected.add(owner + ":" + c.path.substring(c.path.lastIndexOf('/') + 1));
+            return message("收藏成功");
+        });
+        onPrefix(s, "api/Collection/Del/", (c, owner, subject) -> {
+            bank(store).collected.remove(owner + ":" + c.path.substring(c.path.lastIndexOf('/') + 1));
+            return message("已取消收藏");
+        });
+        // The questions' pictures (PaperUseInfo points /tiku/common/ at quanoto.images.url).
+        s.onPrefix("tiku/common/", c -> {
+            BufferedImage img = new BufferedImage(200, 120, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 200; x++) {
+                for (int y = 0; y < 120; y++) img.setRGB(x, y, y < 60 ? 0x90CAF9 : 0xFFE082);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return new Call.Raw(out.toByteArray(), "image/png");
+        });
+    }
+
+    /** An exam-host call: the caller's owner and subject come from its access_token. */
+    interface Handler {
+        Object handle(Call c, String owner, int subject) throws Exception;
+    }
+
+    private static void on(StandInServer s, String path, Handler h) {
+        s.on(path, c -> answer(s.store, c, h));
+    }
+
+    private static void onPrefix(StandInServer s, String prefix, Handler h) {
+        s.onPrefix(prefix, c -> answer(s.store, c, h));
+    }
+
+    private static Object answer(Store store, Call c, Handler h) throws Exception {
+        synchronized (store) {
+            String[] t = bank(store).tokens.get(c.param("access_token", ""));
+            return t == null ? Reply.examFail("题库令牌无效") : h.handle(c, t[0], Integer.parseInt(t[1]));
+        }
+    }
+
+    static Bank bank(Store store) {
+        return store.table("exam", Bank::new);
+    }
+
+    static int id(JsonObject q) {
+        return q.get("questionId").getAsInt();
+    }
+
+    static JsonObject body(Call c) {
+        return JsonParser.parseString(c.body).getAsJsonObject();
+    }
+
+    static JsonObject seedQuestion(Store store, int id) {
+        for (JsonElement e : store.seed("exam").getAsJsonArray("questions")) {
+            if (id(e.getAsJsonObject()) == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    static JsonObject chapter(Store store, int id) {
+        for (JsonElement e : store.seed("exam").getAsJsonArray("chapters")) {
+            if (e.getAsJsonObject().get("Id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The questions of a chapter and of the chapters below it. */
+    static List<JsonObject> questionsUnder(Store store, int chapterId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : store.seed("exam").getAsJsonArray("questions")) {
+            for (JsonObject ch = chapter(store, e.getAsJsonObject().get("chapterId").getAsInt()); ch != null;
+                 ch = chapter(store, ch.get("ParentId").getAsInt())) {
+                if (ch.get("Id").getAsInt() == chapterId) {
+                    list.add(e.getAsJsonObject());
+                    break;
+                }
+            }
+        }
+        return list;
+    }
+
+    static List<JsonObject> questionsOf(Store store, int subject) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : store.seed("exam").getAsJsonArray("questions")) {
+            JsonObject ch = chapter(store, e.getAsJsonObject().get("chapterId").getAsInt());
+            if (ch != null && ch.get("CourseId").getAsInt() == subject) list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    /** Whether an answer is right: a multiple choice in any order; a question to answer "1" (我会). */
+    static boolean right(JsonObject q, String answer) {
+        int qtype = q.get("qtype").getAsInt();
+        if (qtype == 2) return sorted(answer).equals(sorted(q.get("answer").getAsString()));
+        if (qtype == 1 || qtype == 3) return q.get("answer").getAsString().equals(answer);
+        return "1".equals(answer);
+    }
+
+    private static String sorted(String s) {
+        char[] c = s.toCharArray();
+        Arrays.sort(c);
+        return new String(c);
+    }
+
+    static void remember(Store store, String owner, int question, String answer) {
+        if (!answer.isEmpty()) bank(store).last.put(owner + ":" + question, answer);
+    }
+
+    /** A question as the app's Question reads it, with this user's answer and collection mark. */
+    static JsonObject question(Store store, String owner, JsonObject seed, String answer) {
+        JsonObject q = new JsonObject();
+        for (String key : new String[]{"questionId", "chapterId", "qtype", "captionType", "score", "title", "answer", "analysis"}) {
+            q.add(key, seed.get(key));
+        }
+        JsonObject ch = chapter(store, seed.get("chapterId").getAsInt());
+        q.addProperty("courseId", ch.get("CourseId").getAsInt());
+        for (JsonElement e : store.seed("exam").getAsJsonArray("captionTypes")) {
+            if (e.getAsJsonObject().get("Id").equals(seed.get("captionType"))) q.add("typeName", e.getAsJsonObject().get("Names"));
+        }
+        if (seed.has("options")) {
+            JsonArray options = seed.getAsJsonArray("options");
+            q.addProperty("options", options.toString());
+            q.addProperty("selectNum", options.size());
+        }
+        q.addProperty("collectId", bank(store).collected.contains(owner + ":" + id(seed)) ? 1 : 0);
+        q.addProperty("userAnswer", answer);
+        return q;
+    }
+
+    static List<JsonObject> questions(Store store, Run run) {
+        List<JsonObject> list = new ArrayList<>();
+        for (int id : run.questions) {
+            list.add(question(store, run.owner, seedQuestion(store, id), run.answers.getOrDefault(id, "")));
+        }
+        return list;
+    }
+
+    static Run newRun(Store store, String owner, int subject, int mode, String title) {
+        Run run = new Run();
+        run.rid = "R" + store.nextId();
+        run.owner = owner;
+        run.subject = subject;
+        run.mode = mode;
+        run.title = title;
+        bank(store).runs.add(run);
+        return run;
+    }
+
+    /** The run a call names (rid in the query, else in the body), if it is the caller's. */
+    static Run run(Store store, Call c, String owner) {
+        String rid = c.param("rid", c.param("RID", ""));
+        if (rid.isEmpty() && c.body.startsWith("{") && body(c).has("rid") && !body(c).get("rid").isJsonNull()) {
+            rid = body(c).get("rid").getAsString();
+        }
+        for (Run r : bank(store).runs) {
+            if (r.rid.equals(rid) && r.owner.equals(owner)) return r;
+        }
+        return null;
+    }
+
+    /** The run a post names, or a new chapter run when it names none. */
+    static Run runOf(Store store, Call c, String owner, int subject, int mode) {
+        JsonObject body = body(c);
+        if (body.has("rid") && !body.get("rid").isJsonNull() && !body.get("rid").getAsString().isEmpty()) return run(store, c, owner);
+        if (mode != 1) return null;
+        JsonObject ch = chapter(store, body.has("ChapterId") ? body.get("ChapterId").getAsInt() : 0);
+        Run run = newRun(store, owner, subject, 1, ch == null ? "章节练习" : ch.get("Names").getAsString());
+        run.chapterId = ch == null ? 0 : ch.get("Id").getAsInt();
+        run.examId = String.valueOf(run.chapterId);
+        return run;
+    }
+
+    /** Keeps the answers of PostStr ([{QuestionID, UserAnswer, DoTime, ...}]) in the run. */
+    static void keep(Store store, Run run, String postStr) {
+        boolean fresh = run.questions.isEmpty();
+        for (JsonElement e : JsonParser.parseString(postStr).getAsJsonArray()) {
+            JsonObject a = e.getAsJsonObject();
+            int question = a.get("QuestionID").getAsInt();
+            String answer = a.has("UserAnswer") ? a.get("UserAnswer").getAsString() : "";
+            if (fresh) run.questions.add(question);
+            run.answers.put(question, answer);
+            if (a.has("DoTime")) run.doTime += a.get("DoTime").getAsInt();
+            remember(store, run.owner, question, answer);
+        }
+    }
+
+    /** Done, right, wrong, rate and score of a run, counted from its answers. */
+    static int[] count(Store store, Run run) {
+        int done = 0, right = 0, score = 0;
+        for (int id : run.questions) {
+            String answer = run.answers.getOrDefault(id, "");
+            if (answer.isEmpty()) continue;
+            done++;
+            JsonObject q = seedQuestion(store, id);
+            if (right(q, answer)) {
+                right++;
+                score += q.get("score").getAsInt();
+            }
+        }
+        return new int[]{done, right, score};
+    }
+
+    static float rate(int[] n) {
+        return n[0] == 0 ? 0 : Math.round(n[1] * 1000f / n[0]) / 10f;
+    }
+
+    static Object report(Store store, Run run) {
+        if (run == null) return Reply.examFail("练习记录不存在");
+        int[] n = count(store, run);
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("Rid", run.rid);
+        r.put("DoneNum", n[0]);
+        r.put("RightNum", n[1]);
+        r.put("ErrorNum", n[0] - n[1]);
+        r.put("Accuracy", rate(n));
+        r.put("PaperId", run.mode == 4 ? Integer.parseInt(run.examId) : 0);
+        r.put("Score", n[2]);
+        return Reply.exam(r);
+    }
+
+    /** A run as the app's UserExamRecord reads it. */
+    static Map<String, Object> record(Store store, Run run) {
+        int[] n = count(store, run);
+        String time = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(run.added));
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("ID", run.rid);
+        r.put("Rid", run.rid);
+        r.put("Title", run.title);
+        r.put("CourseId", run.subject);
+        r.put("Mode", run.mode);
+        r.put("ChapterId", run.chapterId);
+        r.put("ExamId", run.examId);
+        r.put("State", run.state);
+        r.put("DoTime", run.doTime);
+        r.put("DoNum", n[0]);
+        r.put("Quantity", run.questions.size());
+        r.put("RightNum", n[1]);
+        r.put("ErrorNum", n[0] - n[1]);
+        r.put("Accuracy", rate(n));
+        r.put("Score", n[2]);
+        r.put("CreatedOn", time);
+        r.put("AddTime", time);
+        return r;
+    }
+
+    static Map<String, Object> rid(Run run) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("rid", run.rid);
+        return Reply.exam(r);
+    }
+
+    static Map<String, Object> message(String msg) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("msg", msg);
+        return Reply.exam(m);
+    }
+
+    /** A page of a list as ExamListResult reads it: page {pageIndex, pageCount (size), pages}. */
+    static Map<String, Object> list(List<?> all, int page, int size) {
+        size = Math.max(size, 1);
+        int from = Math.min(Math.max(0, (page - 1) * size), all.size());
+        Map<String, Object> m = Reply.exam(all.subList(from, Math.min(from + size, all.size())));
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("pageIndex", page);
+        p.put("pageCount", size);
+        p.put("pages", (all.size() + size - 1) / size);
+        m.put("page", p);
+        return m;
+    }
+
+    /**
+     * TEMPORARY, until the book and start branches land on main: the shop calls the question bank
+     * makes that BookEndpoints (shop/product/list, shop/opened/*) and CoreEndpoints
+     * (square/group/groupList) answer there. Removed when merging main.
+     */
+    private static void shopUntilMerged(StandInServer s) {
+        String[] kinds = {"subjects", "courses", "books", "banks", "points"};
+        s.on("shop/product/list", call -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (String kind : kinds) {
+                for (JsonElement e : s.store.seed("catalog").getAsJsonArray(kind)) {
+                    if (matches(e.getAsJsonObject(), call)) list.add(e.getAsJsonObject());
+                }
+            }
+            return Reply.ok(Reply.page(list, call.intParam("pageNo", 1), call.intParam("pageSize", 20)));
+        });
+        s.on("shop/opened/list", call -> {
+            Store.Account user = call.user();
+            if (user == null) return Reply.noLogin();
+            List<JsonObject> list = new ArrayList<>();
+            for (String bought : new java.util.TreeSet<>(s.store.purchases)) {
+                JsonObject p = s.store.product(bought.substring(bought.indexOf(':') + 1));
+                if (!bought.startsWith(user.id + ":") || p == null || !matches(p, call)) continue;
+                JsonObject open = new JsonObject();
+                open.addProperty("id", bought);
+                open.addProperty("productId", p.get("id").getAsString());
+                open.add("product", p);
+                list.add(open);
+            }
+            if (call.param("pageNo") == null && list.isEmpty()) return Reply.fail("未开通");
+            return Reply.ok(Reply.page(list, call.intParam("pageNo", 1), call.intParam("pageSize", 20)));
+        });
+        s.on("shop/opened/status", call -> s.store.isBought(call.user(), call.param("productId"))
+                ? Reply.ok(null) : Reply.fail("未购买"));
+        s.on("square/group/groupList", call -> Reply.ok(new ArrayList<>()));
+    }
+
+    private static boolean matches(JsonObject p, Call call) {
+        return same(p, "productTypeId", call.param("productType")) && same(p, "classId", call.param("classId"))
+                && same(p, "subjectId", "0".equals(call.param("subjectId")) ? null : call.param("subjectId"));
+    }
+
+    private static boolean same(JsonObject p, String key, String wanted) {
+        return wanted == null || wanted.isEmpty() || (p.has(key) && p.get(key).getAsString().equals(wanted));
     }
 }

@@ -79,10 +79,10 @@ public final class Store {
         return account != null && purchases.contains(account.id + ":" + productId);
     }
 
-    /** A product of the catalogue (catalog.json: courses, books, banks, points) by id, or null. */
+    /** A product of the catalogue (catalog.json: subjects, courses, books, banks, points) by id, or null. */
     public synchronized JsonObject product(String id) {
         JsonObject catalog = seed("catalog");
-        for (String kind : new String[]{"courses", "books", "banks", "points"}) {
+        for (String kind : new String[]{"subjects", "courses", "books", "banks", "points"}) {
             for (com.google.gson.JsonElement e : catalog.getAsJsonArray(kind)) {
                 JsonObject p = e.getAsJsonObject();
                 if (p.has("id") && p.get("id").getAsString().equals(id)) return p;

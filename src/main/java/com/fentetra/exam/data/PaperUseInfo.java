@@ -1764,7 +1764,7 @@ public class PaperUseInfo implements Serializable {
                 String ax = " id='img" + String.valueOf(n) + "'";
 
                 // 补全图片地址，并加上编号和点击事件
-                String strNew = str1.replace("/tiku/common/", "http://www.question-bank.example/tiku/common/");
+                String strNew = str1.replace("/tiku/common/", System.getProperty("quanoto.images.url", "http://www.question-bank.example/") + "tiku/common/");
 
                 String adx = strNew.replace("<img", "<img " + ax + " style='vertical-align: middle;' " + "onclick=\"imgClick('img" + String.valueOf(n) + "');\" ");
 

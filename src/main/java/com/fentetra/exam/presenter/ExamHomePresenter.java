@@ -38,7 +38,7 @@ import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Presenter for the exam home screen. Results reach the view as JSON strings tagged with an int:
- * onNext 100 is the token, 101 is the purchase flag, 102 is the last record or user progress.
+ * onNext 100 is the token, 101 is the purchase flag, 102 is the user progress, 103 the last record.
  * onResult 1 is study progress and onResult 10 is the subject.
  */
 public class ExamHomePresenter extends BasePresenter<MvpContract.IMvpBaseView> implements ExamContract.IExamHomePresenter, ExamContract.ISubjectTokenPresenter, ExamContract.IExamChangeSubjectPresenter {
@@ -202,7 +202,7 @@ public class ExamHomePresenter extends BasePresenter<MvpContract.IMvpBaseView> i
                             Gson gson = new Gson();
                             String s = gson.toJson(userExamRecordResult.getDatas());
                             if (getView() != null) {
-                                getView().onNext(102, s);
+                                getView().onNext(103, s);
                             }
                         } else {
                             if (getView() != null) {
@@ -341,7 +341,7 @@ public class ExamHomePresenter extends BasePresenter<MvpContract.IMvpBaseView> i
                             Gson gson = new Gson();
                             String s = gson.toJson(userExamRecordResult.getDatas());
                             if (getView() != null) {
-                                getView().onNext(102, s);
+                                getView().onNext(103, s);
                             }
                         } else {
                             if (getView() != null) {

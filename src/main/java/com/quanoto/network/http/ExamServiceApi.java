@@ -502,7 +502,7 @@ public interface ExamServiceApi {
     Observable<ExamListResult<Paper>> getPaperList(@Query("access_token") String access_token, @Query("courseId") String courseId, @Query("page") int page, @Query("level") String level, @Query("year") String year);
 
     @Headers("quanoToUrl:exam")
-    @POST("api/Weekly/Submit")
+    @POST("api/Smart/Submit")
     Observable<ExamOneResult<PaperRID>> submitSmart(@Query("access_token") String access_token, @Body SubmitPaperBody body); //获取智能测试答题rid
 
     /**

@@ -1,12 +1,14 @@
 package com.fentetra.quanoto.launcher;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -23,7 +25,10 @@ public abstract class AppTest {
     protected Phone phone;
 
     @Before
-    public void startPhone() {
+    public void startPhone() throws Exception {
+        // A Robolectric test that is no AppTest leaves ARouter set up for its own, gone Application.
+        resetStatics();
+        ARouter.init(RuntimeEnvironment.getApplication());
         phone = new Phone();
     }
 
