@@ -45,10 +45,10 @@ public class ExamChapterTest extends AppTest {
         ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/pay/order",
                 RouteMeta.build(RouteType.ACTIVITY, PayOrder.class, "/pay/order", "pay", null, -1, Integer.MIN_VALUE)));
         phone.tap("购买");
-        assertEquals("101", phone.waitFor(PayOrder.class).getIntent().getStringExtra("productId"));
+        assertEquals("1101", phone.waitFor(PayOrder.class).getIntent().getStringExtra("productId"));
         phone.back();
 
-        phone.server.store.purchases.add(phone.server.store.accountByMobile(Phone.USER_MOBILE).id + ":101");
+        phone.server.store.purchases.add(phone.server.store.accountByMobile(Phone.USER_MOBILE).id + ":1101");
         phone.back();
         phone.waitFor(ExamHome.class);
         Bank.later();

@@ -29,8 +29,8 @@ public class ExamHomeTest extends AppTest {
         assertFalse(GlobalData.getInstance().getCurrSubject().token.isEmpty());
 
         ((TabLayout) home.findViewById(R.id.tabHome)).getTabAt(1).select();
-        assertTrue(phone.waitUntil(() -> phone.texts().contains("教育学VIP题库"), 5000));
-        assertEquals("教育学", GlobalData.getInstance().getCurrSubject().getNames());
+        assertTrue(phone.waitUntil(() -> phone.texts().contains("教育知识与能力VIP题库"), 5000));
+        assertEquals("教育知识与能力", GlobalData.getInstance().getCurrSubject().getNames());
         assertEquals(12, DataBaseServer.loadDefaultClassfly().getId());
     }
 
@@ -40,13 +40,13 @@ public class ExamHomeTest extends AppTest {
         String before = GlobalData.getInstance().getCurrSubject().token;
         phone.tap("subName");
         phone.waitFor(ExamSubject.class);
-        phone.waitUntil(() -> phone.texts().contains("财经法规"), 5000);
-        phone.tap("财经法规").tap("select");
+        phone.waitUntil(() -> phone.texts().contains("经济法基础"), 5000);
+        phone.tap("经济法基础").tap("select");
         phone.waitFor(ExamHome.class);
-        assertTrue(phone.waitUntil(() -> phone.texts().contains("财经法规VIP题库"), 5000));
+        assertTrue(phone.waitUntil(() -> phone.texts().contains("经济法基础VIP题库"), 5000));
 
         Subjects kept = DataBaseServer.loadDefalutSubject(11);
-        assertEquals(102, kept.getId());
+        assertEquals(1102, kept.getId());
         assertEquals(GlobalData.getInstance().getCurrSubject().token, kept.token);
         assertFalse(kept.token.isEmpty() || kept.token.equals(before));
     }
@@ -55,7 +55,7 @@ public class ExamHomeTest extends AppTest {
     public void loginOnTheHomeLoadsTheUsersProgress() {
         Store.Account account = phone.server.store.addAccount(Phone.USER_MOBILE, "123456");
         ExamServiceApi api = RetrofitUtils.getInstance().getExamService();
-        String token = api.getTikuToken(new TikuTokenParameters(account.id, account.mobile, "11", "101", 0)
+        String token = api.getTikuToken(new TikuTokenParameters(account.id, account.mobile, "11", "1101", 0)
                 .getAccessParameters()).blockingFirst().getDatas().getAccessToken();
         SingleRecord answer = new SingleRecord();
         answer.QuestionID = 1001;

@@ -65,7 +65,6 @@ final class ExamEndpoints {
 
     static void register(StandInServer s) {
         Store store = s.store;
-        shopUntilMerged(s);
         // The subjects of a class, as the products of type 7 (shop/product/list2).
         s.on("shop/product/list2", c -> {
             List<JsonObject> list = new ArrayList<>();
@@ -501,51 +500,5 @@ final class ExamEndpoints {
         p.put("pages", (all.size() + size - 1) / size);
         m.put("page", p);
         return m;
-    }
-
-    /**
-     * TEMPORARY, until the book and start branches land on main: the shop calls the question bank
-     * makes that BookEndpoints (shop/product/list, shop/opened/*) and CoreEndpoints
-     * (square/group/groupList) answer there. Removed when merging main.
-     */
-    private static void shopUntilMerged(StandInServer s) {
-        String[] kinds = {"subjects", "courses", "books", "banks", "points"};
-        s.on("shop/product/list", call -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (String kind : kinds) {
-                for (JsonElement e : s.store.seed("catalog").getAsJsonArray(kind)) {
-                    if (matches(e.getAsJsonObject(), call)) list.add(e.getAsJsonObject());
-                }
-            }
-            return Reply.ok(Reply.page(list, call.intParam("pageNo", 1), call.intParam("pageSize", 20)));
-        });
-        s.on("shop/opened/list", call -> {
-            Store.Account user = call.user();
-            if (user == null) return Reply.noLogin();
-            List<JsonObject> list = new ArrayList<>();
-            for (String bought : new java.util.TreeSet<>(s.store.purchases)) {
-                JsonObject p = s.store.product(bought.substring(bought.indexOf(':') + 1));
-                if (!bought.startsWith(user.id + ":") || p == null || !matches(p, call)) continue;
-                JsonObject open = new JsonObject();
-                open.addProperty("id", bought);
-                open.addProperty("productId", p.get("id").getAsString());
-                open.add("product", p);
-                list.add(open);
-            }
-            if (call.param("pageNo") == null && list.isEmpty()) return Reply.fail("未开通");
-            return Reply.ok(Reply.page(list, call.intParam("pageNo", 1), call.intParam("pageSize", 20)));
-        });
-        s.on("shop/opened/status", call -> s.store.isBought(call.user(), call.param("productId"))
-                ? Reply.ok(null) : Reply.fail("未购买"));
-        s.on("square/group/groupList", call -> Reply.ok(new ArrayList<>()));
-    }
-
-    private static boolean matches(JsonObject p, Call call) {
-        return same(p, "productTypeId", call.param("productType")) && same(p, "classId", call.param("classId"))
-                && same(p, "subjectId", "0".equals(call.param("subjectId")) ? null : call.param("subjectId"));
-    }
-
-    private static boolean same(JsonObject p, String key, String wanted) {
-        return wanted == null || wanted.isEmpty() || (p.has(key) && p.get(key).getAsString().equals(wanted));
     }
 }

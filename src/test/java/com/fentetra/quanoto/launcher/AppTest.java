@@ -1,14 +1,13 @@
 package com.fentetra.quanoto.launcher;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -25,15 +24,18 @@ public abstract class AppTest {
     protected Phone phone;
 
     @Before
-    public void startPhone() throws Exception {
-        // A Robolectric test that is no AppTest leaves ARouter set up for its own, gone Application.
-        resetStatics();
-        ARouter.init(RuntimeEnvironment.getApplication());
+    public void startPhone() {
         phone = new Phone();
     }
 
     @After
     public void resetStatics() throws Exception {
+        reset();
+    }
+
+    /** Also before the class: a Robolectric test outside AppTest leaves ARouter bound to its own Application. */
+    @BeforeClass
+    public static void reset() throws Exception {
         setStatic("com.alibaba.android.arouter.launcher.ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "hasInit", false);
         setStatic("com.alibaba.android.arouter.core.InterceptorServiceImpl", "interceptorHasInit", false);
