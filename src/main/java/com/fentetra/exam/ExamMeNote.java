@@ -32,6 +32,7 @@ import com.fentetra.stylelibrary.CreateDataNullMessage;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -63,6 +64,7 @@ public class ExamMeNote extends BaseMvpAppCompatActivity<ExamMeNotePresenter>
     protected void setContentView() {
         setContentView(R.layout.exam_me_note);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         // Everything created here must exist before initData runs, because getListNote uses items,
         // itemAdapter and currPage.
         workMessage = new NetWorkMessage(this);
@@ -281,4 +283,10 @@ public class ExamMeNote extends BaseMvpAppCompatActivity<ExamMeNotePresenter>
         restData();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

@@ -348,6 +348,9 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
                 collect.setText("收藏");
                 TYToast.getInstance().show(json);
                 break;
+            case 100://单题已保存
+                paperInfo.questions.get(Integer.valueOf(json)).isSubmit = true;
+                break;
             // After submission the paper returns to page 0, and the submit button turns into redo;
             // the analysis button then opens the report.
             case 102:
@@ -698,6 +701,13 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
                       Message msg = handler.obtainMessage();
                       msg.obj = "00:00:00";
                       handler.sendMessage(msg);
+                      // Time is up: the paper is handed in as it stands.
+                      handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                  submitPaper();
+                            }
+                      });
                 }
           }
     }

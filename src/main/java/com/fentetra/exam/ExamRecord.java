@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.collections4.CollectionUtils;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -95,6 +96,7 @@ public class ExamRecord extends BaseMvpAppCompatActivity<ExamRecordPresenter>
     setContentView(R.layout.exam_record);
     // Binding must come first, because every @BindView field below is used right away.
     ButterKnife.bind(this);
+    EventBus.getDefault().register(this);
 
     currPage = new ExamPage();
     workMessage = new NetWorkMessage(this);
@@ -389,5 +391,11 @@ public class ExamRecord extends BaseMvpAppCompatActivity<ExamRecordPresenter>
   public void refreshExamRecord(RefreshExam refresh) {
     currSubject = GlobalData.getInstance().getCurrSubject();
     getListRecrod(true);
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    EventBus.getDefault().unregister(this);
   }
 }

@@ -107,9 +107,7 @@ public class ExamVip extends ExamStartAppCompatActivity<ExamVipPresenter> implem
     @Override
     public void onSucceed(QuanotoResult<ResultDataBean<QuanotoProduct>> result) {
         workMessage.hideMessage();
-        // Items are cleared on every response, so each page replaces the list rather than
-        // appending. A failed response leaves it empty.
-        items.clear();
+        // Pages add up; getVipList(true) empties the list before a reload.
         if (result.getStatus().equals("success")) {
             currPage = result.getData().getPage();
             items.addAll(result.getData().getDatas());

@@ -7,6 +7,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fentetra.exam.view.PaperScanView;
 import com.fentetra.exam.view.PaperScanViewAdapter;
@@ -21,7 +23,18 @@ import java.util.List;
 /** The question bank as a user reaches it, and the question pages' script as the tests play it. */
 final class Bank {
 
+    /** Stands where a route of another module (payment, login) leads; its intent shows what was asked. */
+    public static class Elsewhere extends Activity {
+    }
+
     private Bank() {
+    }
+
+    /** Points path (e.g. /pay/order) at {@link Elsewhere}. */
+    static void elsewhere(String path) {
+        String group = path.split("/")[1];
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path,
+                RouteMeta.build(RouteType.ACTIVITY, Elsewhere.class, path, group, null, -1, Integer.MIN_VALUE)));
     }
 
     /** Classes 11 会计从业 (current) and 12 教师资格 chosen in an earlier run, a user logged in or not, the bank's home. */
@@ -43,6 +56,11 @@ final class Bank {
         ExamHome home = phone.waitFor(ExamHome.class);
         phone.waitUntil(() -> phone.texts().contains("会计基础VIP题库"), 5000);
         return home;
+    }
+
+    /** Test code marks the product bought by the logged-in user (the server never does). */
+    static void bought(Phone phone, String productId) {
+        phone.server.store.purchases.add(phone.server.store.accountByMobile(Phone.USER_MOBILE).id + ":" + productId);
     }
 
     /** From the home: the practice filter of chapter (section) id, count chosen, started. */

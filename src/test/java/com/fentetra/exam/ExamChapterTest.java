@@ -3,11 +3,8 @@ package com.fentetra.exam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.ListView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fentetra.quanoto.launcher.AppTest;
 import com.fentetra.quanoto.launcher.Phone;
@@ -17,10 +14,6 @@ import org.junit.Test;
 
 /** J3 the chapter tree and its purchase gate, J4 the practice filter. */
 public class ExamChapterTest extends AppTest {
-
-    /** Stands where the payment screens' /pay/order route leads. */
-    public static class PayOrder extends Activity {
-    }
 
     private void use(int row) {
         ListView list = ((PullToRefreshListView) phone.findView("itemList")).getRefreshableView();
@@ -42,10 +35,9 @@ public class ExamChapterTest extends AppTest {
         phone.waitFor(ExamChapterUse.class).finish();
         phone.waitFor(ExamChapter.class);
 
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put("/pay/order",
-                RouteMeta.build(RouteType.ACTIVITY, PayOrder.class, "/pay/order", "pay", null, -1, Integer.MIN_VALUE)));
+        Bank.elsewhere("/pay/order");
         phone.tap("购买");
-        assertEquals("1101", phone.waitFor(PayOrder.class).getIntent().getStringExtra("productId"));
+        assertEquals("1101", phone.waitFor(Bank.Elsewhere.class).getIntent().getStringExtra("productId"));
         phone.back();
 
         phone.server.store.purchases.add(phone.server.store.accountByMobile(Phone.USER_MOBILE).id + ":1101");

@@ -58,6 +58,11 @@ final class ExamEndpoints {
         final Map<String, String> last = new HashMap<>();
         /** owner:question */
         final Set<String> collected = new HashSet<>();
+        /** owner -> the name notes show */
+        final Map<String, String> names = new HashMap<>();
+        /** UserNote objects (with IsOpen), the seed's first */
+        final List<JsonObject> notes = new ArrayList<>();
+        final List<JsonObject> corrections = new ArrayList<>();
     }
 
     private ExamEndpoints() {
@@ -82,6 +87,7 @@ final class ExamEndpoints {
                 Bank bank = bank(store);
                 String token = bank.issued.computeIfAbsent(owner + ":" + subject, k -> UUID.randomUUID().toString().replace("-", ""));
                 bank.tokens.put(token, new String[]{owner, subject});
+                bank.names.put(owner, a == null ? "游客" : a.nickname != null ? a.nickname : a.mobile);
                 JsonObject t = new JsonObject();
                 t.addProperty("AccessToken", token);
                 t.addProperty("StudyDays", 1);
@@ -240,6 +246,9 @@ final class ExamEndpoints {
             bank(store).collected.remove(owner + ":" + c.path.substring(c.path.lastIndexOf('/') + 1));
             return message("已取消收藏");
         });
+        papers(s);
+        errorsAndCollections(s);
+        notesAndCorrections(s);
         // The questions' pictures (PaperUseInfo points /tiku/common/ at quanoto.images.url).
         s.onPrefix("tiku/common/", c -> {
             BufferedImage img = new BufferedImage(200, 120, BufferedImage.TYPE_INT_RGB);
@@ -249,6 +258,282 @@ final class ExamEndpoints {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);
             return new Call.Raw(out.toByteArray(), "image/png");
+        });
+    }
+
+    /** Papers: the list by type and year, a paper and its sections, submitting and saving. */
+    private static void papers(StandInServer s) {
+        Store store = s.store;
+        on(s, "api/Paper/GetPapers", (c, owner, subject) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (JsonObject p : papersOf(store, c.intParam("courseId", subject))) {
+                if (("0".equals(c.param("level", "0")) || p.get("Level").getAsString().equals(c.param("level")))
+                        && ("0".equals(c.param("year", "0")) || p.get("TheYear").getAsString().equals(c.param("year")))) {
+                    list.add(paper(s, p));
+                }
+            }
+            return list(list, c.intParam("page", 1), 10);
+        });
+        on(s, "api/Paper/GetPaperTypes", (c, owner, subject) -> {
+            List<JsonElement> list = new ArrayList<>();
+            store.seed("exam").getAsJsonArray("paperTypes").forEach(list::add);
+            return list(list, 1, list.size());
+        });
+        on(s, "api/Paper/GetPaperYear", (c, owner, subject) -> {
+            java.util.TreeSet<String> years = new java.util.TreeSet<>(java.util.Collections.reverseOrder());
+            for (JsonObject p : papersOf(store, subject)) years.add(p.get("TheYear").getAsString());
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String y : years) {
+                Map<String, Object> year = new LinkedHashMap<>();
+                year.put("Text", y + "年");
+                year.put("Value", y);
+                list.add(year);
+            }
+            return list(list, 1, list.size());
+        });
+        onPrefix(s, "api/Paper/GetPaperInfo/", (c, owner, subject) -> {
+            JsonObject p = seedPaper(store, "Id", c.path.substring(c.path.lastIndexOf('/') + 1));
+            return p == null ? Reply.examFail("试卷不存在") : Reply.exam(paper(s, p));
+        });
+        // A VIP bank's paper (a child product): only for an owner who bought the bank.
+        on(s, "api/Paper/GetPaperInfo", (c, owner, subject) -> {
+            JsonObject p = seedPaper(store, "productId", c.param("productId", ""));
+            if (p == null) return Reply.examFail("试卷不存在");
+            for (JsonElement e : store.seed("catalog").getAsJsonArray("banks")) {
+                JsonObject bank = e.getAsJsonObject();
+                if (bank.toString().contains("\"" + p.get("productId").getAsString() + "\"")
+                        && store.purchases.contains(owner + ":" + bank.get("id").getAsString())) {
+                    return Reply.exam(paper(s, p));
+                }
+            }
+            return Reply.examFail("题库未购买");
+        });
+        // A paper's sections and questions; with rid, the answers kept in that run.
+        onPrefix(s, "api/Paper/GetPaperQuestions/", (c, owner, subject) -> {
+            JsonObject p = seedPaper(store, "Id", c.path.substring(c.path.lastIndexOf('/') + 1));
+            if (p == null) return Reply.examFail("试卷不存在");
+            Run run = c.param("rid", "").isEmpty() ? null : run(store, c, owner);
+            List<Map<String, Object>> list = new ArrayList<>();
+            int n = 0;
+            for (JsonElement e : p.getAsJsonArray("sections")) {
+                JsonObject section = e.getAsJsonObject();
+                List<JsonObject> questions = new ArrayList<>();
+                int score = 0;
+                for (JsonElement q : section.getAsJsonArray("questions")) {
+                    JsonObject seed = seedQuestion(store, q.getAsInt());
+                    questions.add(question(store, owner, seed, run == null ? "" : run.answers.getOrDefault(q.getAsInt(), "")));
+                    score += seed.get("score").getAsInt();
+                }
+                Map<String, Object> caption = new LinkedHashMap<>();
+                caption.put("Id", ++n);
+                caption.put("Names", section.get("Names").getAsString());
+                caption.put("CaptionType", section.get("CaptionType").getAsInt());
+                caption.put("PaperId", p.get("Id").getAsInt());
+                caption.put("Quantity", questions.size());
+                caption.put("Score", score);
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("Caption", caption);
+                data.put("Questions", questions);
+                list.add(data);
+            }
+            return list(list, 1, list.size());
+        });
+        on(s, "api/Paper/SubmitPaper", (c, owner, subject) -> {
+            Run run = paperRun(store, c, owner, subject);
+            if (run == null) return Reply.examFail("练习记录不存在");
+            keep(store, run, body(c).get("PostStr").getAsString());
+            run.doTime = body(c).has("time") ? body(c).get("time").getAsInt() : run.doTime;
+            run.state = 1;
+            return rid(run);
+        });
+        on(s, "api/Paper/SaveAnswer", (c, owner, subject) -> {
+            Run run = paperRun(store, c, owner, subject);
+            if (run == null) return Reply.examFail("练习记录不存在");
+            keep(store, run, body(c).get("PostStr").getAsString());
+            return message("保存成功");
+        });
+        on(s, "api/Paper/LookReportInfo", (c, owner, subject) -> report(store, run(store, c, owner)));
+        // The user's runs of the subject, newest first, by mode (0: all) and state ("": all).
+        on(s, "api/Practice/GetDoRecords", (c, owner, subject) -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = bank(store).runs.size() - 1; i >= 0; i--) {
+                Run r = bank(store).runs.get(i);
+                if (r.owner.equals(owner) && r.subject == c.intParam("courseId", subject)
+                        && (c.intParam("mode", 0) == 0 || r.mode == c.intParam("mode", 0))
+                        && (c.param("state", "").isEmpty() || String.valueOf(r.state).equals(c.param("state")))) {
+                    list.add(record(store, r));
+                }
+            }
+            return list(list, c.intParam("page", 1), c.intParam("size", 10));
+        });
+    }
+
+    static List<JsonObject> papersOf(Store store, int subject) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : store.seed("exam").getAsJsonArray("papers")) {
+            if (e.getAsJsonObject().get("CourseId").getAsInt() == subject) list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    static JsonObject seedPaper(Store store, String key, String value) {
+        for (JsonElement e : store.seed("exam").getAsJsonArray("papers")) {
+            JsonObject p = e.getAsJsonObject();
+            if (p.has(key) && p.get(key).getAsString().equals(value)) return p;
+        }
+        return null;
+    }
+
+    /** A paper as the app's Paper reads it: its count and score from its sections, audio at media/. */
+    static Map<String, Object> paper(StandInServer s, JsonObject p) {
+        int quantity = 0, score = 0;
+        for (JsonElement e : p.getAsJsonArray("sections")) {
+            for (JsonElement q : e.getAsJsonObject().getAsJsonArray("questions")) {
+                quantity++;
+                score += seedQuestion(s.store, q.getAsInt()).get("score").getAsInt();
+            }
+        }
+        Map<String, Object> paper = new LinkedHashMap<>();
+        for (String key : new String[]{"Id", "Names", "CourseId", "TheYear", "TimeLong"}) paper.put(key, p.get(key));
+        paper.put("Quantity", quantity);
+        paper.put("Score", score);
+        paper.put("IsPublic", 1);
+        paper.put("MediaUrl", p.has("audio") ? s.baseUrl() + "media/paper" + p.get("Id").getAsString() + ".mp4" : "");
+        return paper;
+    }
+
+    /** The paper run a post names (rid), else a new one of the paper in its body. */
+    static Run paperRun(Store store, Call c, String owner, int subject) {
+        if (!c.param("rid", "").isEmpty()) return run(store, c, owner);
+        JsonObject body = body(c);
+        Run run = newRun(store, owner, subject, 4, body.get("Title").getAsString());
+        run.examId = body.get("Id").getAsString();
+        return run;
+    }
+
+    /** The error book (questions last answered wrong) and the collection, by type and by chapter. */
+    private static void errorsAndCollections(StandInServer s) {
+        Store store = s.store;
+        for (String kind : new String[]{"Error", "Collection"}) {
+            boolean error = kind.equals("Error");
+            on(s, error ? "api/Error/GetErrorGroupByCaptionType" : "api/Collection/GetCollectionGroupByCaptionType", (c, owner, subject) -> {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonElement e : store.seed("exam").getAsJsonArray("captionTypes")) {
+                    JsonObject type = e.getAsJsonObject().deepCopy();
+                    int n = 0;
+                    for (JsonObject q : marked(store, owner, questionsOf(store, subject), error)) {
+                        if (q.get("captionType").getAsInt() == type.get("Id").getAsInt()) n++;
+                    }
+                    type.addProperty("CaptionTypeID", type.get("Id").getAsInt());
+                    type.addProperty("Quantity", n);
+                    if (n > 0) list.add(type);
+                }
+                return list(list, 1, list.size());
+            });
+            on(s, error ? "api/Error/GetErrorAboutChapters" : "api/Collection/GetCollectionAboutChapters", (c, owner, subject) -> {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonElement e : store.seed("exam").getAsJsonArray("chapters")) {
+                    JsonObject ch = e.getAsJsonObject().deepCopy();
+                    if (ch.get("CourseId").getAsInt() != subject) continue;
+                    List<JsonObject> under = questionsUnder(store, ch.get("Id").getAsInt());
+                    ch.addProperty("Quantity", under.size());
+                    ch.addProperty("ErrorNum", marked(store, owner, under, true).size());
+                    ch.addProperty("CollectionNum", marked(store, owner, under, false).size());
+                    if (ch.get(error ? "ErrorNum" : "CollectionNum").getAsInt() > 0) list.add(ch);
+                }
+                return list(list, 1, list.size());
+            });
+            on(s, error ? "api/Error/GetErrorQuestions" : "api/Collection/GetCollectionQuestions", (c, owner, subject) ->
+                    marked(store, owner, questionsUnder(store, c.intParam("chapterId", 0)), error, c));
+            on(s, error ? "api/Error/GetErrorQuestionsByCaptionType" : "api/Collection/GetCollectionQuestionsByCaptionType", (c, owner, subject) -> {
+                List<JsonObject> of = new ArrayList<>();
+                for (JsonObject q : questionsOf(store, subject)) {
+                    if (q.get("captionType").getAsInt() == c.intParam("captionTypeId", 0)) of.add(q);
+                }
+                return marked(store, owner, of, error, c);
+            });
+        }
+    }
+
+    /** Those of the questions the owner last answered wrong (error), or collected. */
+    static List<JsonObject> marked(Store store, String owner, List<JsonObject> questions, boolean error) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject q : questions) {
+            String answer = bank(store).last.get(owner + ":" + id(q));
+            if (error ? answer != null && !right(q, answer) : bank(store).collected.contains(owner + ":" + id(q))) list.add(q);
+        }
+        return list;
+    }
+
+    /** A page (page, size) of the marked questions, each with the owner's last answer. */
+    static Map<String, Object> marked(Store store, String owner, List<JsonObject> questions, boolean error, Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject q : marked(store, owner, questions, error)) {
+            list.add(question(store, owner, q, bank(store).last.getOrDefault(owner + ":" + id(q), "")));
+        }
+        return list(list, c.intParam("page", 1), c.intParam("size", 10));
+    }
+
+    /** Notes (the owner's of the subject, and the public ones of a question), a question alone, corrections. */
+    private static void notesAndCorrections(StandInServer s) {
+        Store store = s.store;
+        on(s, "api/Note/GetUserNotes", (c, owner, subject) -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject note : bank(store).notes) {
+                JsonObject q = seedQuestion(store, note.get("QuestionId").getAsInt());
+                if (note.get("UserId").getAsString().equals(owner) && questionsOf(store, subject).contains(q)) list.add(0, note);
+            }
+            return list(list, c.intParam("page", 1), c.intParam("size", 10));
+        });
+        onPrefix(s, "api/Note/GetExamNotes/", (c, owner, subject) -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject note : bank(store).notes) {
+                if (note.get("QuestionId").getAsString().equals(c.path.substring(c.path.lastIndexOf('/') + 1))
+                        && note.get("IsOpen").getAsInt() == 1 && !note.get("UserId").getAsString().equals(owner)) list.add(0, note);
+            }
+            return list(list, c.intParam("page", 1), c.intParam("size", 10));
+        });
+        on(s, "api/Note/Save", (c, owner, subject) -> {
+            JsonObject body = body(c);
+            JsonObject note = new JsonObject();
+            note.addProperty("Id", store.nextId());
+            note.addProperty("UserId", owner);
+            note.addProperty("UserName", bank(store).names.get(owner));
+            note.add("QuestionId", body.get("Id"));
+            note.add("Body", body.get("Note"));
+            note.add("IsOpen", body.get("IsOpen"));
+            note.addProperty("AddTimeString", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            bank(store).notes.add(note);
+            return message("笔记已保存");
+        });
+        onPrefix(s, "api/Note/Del/", (c, owner, subject) -> {
+            String id = c.path.substring(c.path.lastIndexOf('/') + 1);
+            boolean gone = bank(store).notes.removeIf(n -> n.get("Id").getAsString().equals(id) && n.get("UserId").getAsString().equals(owner));
+            return gone ? message("笔记已删除") : Reply.examFail("笔记不存在");
+        });
+        onPrefix(s, "api/ExamQuestion/GetExamQuestionInfo/", (c, owner, subject) -> {
+            JsonObject q = seedQuestion(store, Integer.parseInt(c.path.substring(c.path.lastIndexOf('/') + 1)));
+            return q == null ? Reply.examFail("试题不存在") : Reply.exam(question(store, owner, q, ""));
+        });
+        on(s, "api/Correct/GetCorrectLevels", (c, owner, subject) -> {
+            List<JsonElement> list = new ArrayList<>();
+            store.seed("exam").getAsJsonArray("correctLevels").forEach(list::add);
+            return list(list, 1, list.size());
+        });
+        on(s, "api/Correct/Submit", (c, owner, subject) -> {
+            JsonObject correction = body(c);
+            correction.addProperty("UserId", owner);
+            bank(store).corrections.add(correction);
+            return message("纠错已提交，感谢反馈");
+        });
+        // A product of the catalogue with whether this user bought it (QuanotoProduct).
+        s.on("shop/product/detail", c -> {
+            JsonObject p = store.product(c.param("productId", ""));
+            if (p == null) return Reply.fail("商品不存在");
+            JsonObject product = p.deepCopy();
+            product.addProperty("isBuy", store.isBought(c.user(), p.get("id").getAsString()));
+            if (!product.has("coupon")) product.add("coupon", new JsonObject());
+            return Reply.ok(product);
         });
     }
 
@@ -273,7 +558,11 @@ final class ExamEndpoints {
     }
 
     static Bank bank(Store store) {
-        return store.table("exam", Bank::new);
+        return store.table("exam", () -> {
+            Bank bank = new Bank();
+            for (JsonElement e : store.seed("exam").getAsJsonArray("notes")) bank.notes.add(e.getAsJsonObject().deepCopy());
+            return bank;
+        });
     }
 
     static int id(JsonObject q) {

@@ -59,7 +59,7 @@ public class ARouter$$Group$$exam implements IRouteGroup {
     atlas.put("/exam/correction", RouteMeta.build(RouteType.ACTIVITY, ExamAddCorrection.class, "/exam/correction", "exam", new java.util.HashMap<String, Integer>(){{put("quesionId", 3); put("ToKen", 8); }}, -1, -2147483648));
     atlas.put("/exam/vip", RouteMeta.build(RouteType.ACTIVITY, ExamVip.class, "/exam/vip", "exam", null, -1, -2147483648));
     atlas.put("/exam/vipInfo", RouteMeta.build(RouteType.ACTIVITY, ExamVipInfo.class, "/exam/vipInfo", "exam", new java.util.HashMap<String, Integer>(){{put("productId", 8); put("token", 8); }}, -1, -2147483648));
-    atlas.put("/exam/vipMe", RouteMeta.build(RouteType.ACTIVITY, ExamVipMe.class, "/exam/vipMe", "exam", null, 1, -2147483648));
-    atlas.put("/exam/buySubject", RouteMeta.build(RouteType.ACTIVITY, ExamBuySubject.class, "/exam/buySubject", "exam", new java.util.HashMap<String, Integer>(){{put("subject", 11); }}, 1, -2147483648));
+    atlas.put("/exam/vipMe", RouteMeta.build(RouteType.ACTIVITY, ExamVipMe.class, "/exam/vipMe", "exam", null, -1, 1));
+    atlas.put("/exam/buySubject", RouteMeta.build(RouteType.ACTIVITY, ExamBuySubject.class, "/exam/buySubject", "exam", new java.util.HashMap<String, Integer>(){{put("subject", 11); }}, -1, 1));
   }
 }
