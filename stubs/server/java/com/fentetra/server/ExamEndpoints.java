@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -180,7 +181,7 @@ final class ExamEndpoints {
         });
         // One answer, given while practising: kept as the user's last answer, and in its run.
         on(s, "api/Answer/SaveSingleRecord", (c, owner, subject) -> {
-            JsonObject record = JsonParser.parseString(c.body).getAsJsonObject();
+            JsonObject record = body(c);
             int question = record.get("QuestionID").getAsInt();
             String answer = record.has("UserAnswer") ? record.get("UserAnswer").getAsString() : "";
             remember(store, owner, question, answer);
@@ -526,15 +527,6 @@ final class ExamEndpoints {
             bank(store).corrections.add(correction);
             return message("纠错已提交，感谢反馈");
         });
-        // A product of the catalogue with whether this user bought it (QuanotoProduct).
-        s.on("shop/product/detail", c -> {
-            JsonObject p = store.product(c.param("productId", ""));
-            if (p == null) return Reply.fail("商品不存在");
-            JsonObject product = p.deepCopy();
-            product.addProperty("isBuy", store.isBought(c.user(), p.get("id").getAsString()));
-            if (!product.has("coupon")) product.add("coupon", new JsonObject());
-            return Reply.ok(product);
-        });
     }
 
     /** An exam-host call: the caller's owner and subject come from its access_token. */
@@ -570,7 +562,7 @@ final class ExamEndpoints {
     }
 
     static JsonObject body(Call c) {
-        return JsonParser.parseString(c.body).getAsJsonObject();
+        return JsonParser.parseString(new String(c.body, StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     static JsonObject seedQuestion(Store store, int id) {
@@ -672,7 +664,7 @@ final class ExamEndpoints {
     /** The run a call names (rid in the query, else in the body), if it is the caller's. */
     static Run run(Store store, Call c, String owner) {
         String rid = c.param("rid", c.param("RID", ""));
-        if (rid.isEmpty() && c.body.startsWith("{") && body(c).has("rid") && !body(c).get("rid").isJsonNull()) {
+        if (rid.isEmpty() && c.body.length > 0 && body(c).has("rid") && !body(c).get("rid").isJsonNull()) {
             rid = body(c).get("rid").getAsString();
         }
         for (Run r : bank(store).runs) {
