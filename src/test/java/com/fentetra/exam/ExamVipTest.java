@@ -94,7 +94,7 @@ public class ExamVipTest extends AppTest {
     }
 
     @Test
-    public void subjectSheetGoesToActivation() {
+    public void subjectSheetGoesToActivationOrPayment() {
         Bank.home(phone, true);
         Subjects subject = GlobalData.getInstance().getCurrSubject();
         ARouter.getInstance().build("/exam/buySubject").withObject("subject", subject).navigation();
@@ -104,5 +104,14 @@ public class ExamVipTest extends AppTest {
         phone.tap("激活");
         String payInfo = phone.waitFor(Bank.Elsewhere.class).getIntent().getStringExtra("payInfo");
         assertTrue(payInfo, payInfo.contains("\"1101\""));
+        phone.back();
+
+        Bank.later();
+        ARouter.getInstance().build("/exam/buySubject").withObject("subject", subject).navigation();
+        phone.waitFor(ExamBuySubject.class);
+        Bank.elsewhere("/pay/main");
+        phone.tap("购买");
+        payInfo = phone.waitFor(Bank.Elsewhere.class).getIntent().getStringExtra("payInfo");
+        assertTrue(payInfo, payInfo.contains("98.0") && payInfo.contains("\"isSubject\":true"));
     }
 }

@@ -128,8 +128,12 @@ final class ExamEndpoints {
             Map<String, Object> p = new LinkedHashMap<>();
             p.put("QuestionQuantity", questionsOf(store, subject).size());
             p.put("DoneQuestionQuantity", done);
-            p.put("PaperQuantity", 0);
-            p.put("DonePaperQuantity", 0);
+            Set<String> donePapers = new HashSet<>();
+            for (Run r : bank(store).runs) {
+                if (r.owner.equals(owner) && r.subject == subject && r.mode == 4 && r.state == 1) donePapers.add(r.examId);
+            }
+            p.put("PaperQuantity", papersOf(store, subject).size());
+            p.put("DonePaperQuantity", donePapers.size());
             return Reply.exam(p);
         });
         // The chapters of the token's subject, with the number of questions under each.
