@@ -380,6 +380,11 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
               mPlayer.stop();
               mPlayer = null;
         }
+        // A paper that was left keeps no countdown, so it is not handed in later by itself.
+        if(timer != null){
+              timer.cancel();
+              timer = null;
+        }
         // Unsubmitted answers are saved on a background thread; a resumed record supplies its rid,
         // otherwise an empty rid is sent.
         if(paperInfo != null && !paperInfo.isSubmit){

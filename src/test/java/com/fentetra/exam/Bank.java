@@ -58,6 +58,14 @@ final class Bank {
         return home;
     }
 
+    /** Leaves every screen (a paper's countdown stops when its screen goes). */
+    static void leaveAll(Phone phone) {
+        while (phone.top() != null) {
+            phone.top().finish();
+            phone.run(50);
+        }
+    }
+
     /** Test code marks the product bought by the logged-in user (the server never does). */
     static void bought(Phone phone, String productId) {
         phone.server.store.purchases.add(phone.server.store.accountByMobile(Phone.USER_MOBILE).id + ":" + productId);

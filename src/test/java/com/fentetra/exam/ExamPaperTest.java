@@ -13,12 +13,18 @@ import com.fentetra.quanoto.launcher.AppTest;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
 
 /** J6 the paper list, J7 a timed paper with sections and audio. */
 public class ExamPaperTest extends AppTest {
+
+    @After
+    public void leave() {
+        Bank.leaveAll(phone);
+    }
 
     private ExamPaperStart openPaper(int row) {
         Bank.home(phone, true);

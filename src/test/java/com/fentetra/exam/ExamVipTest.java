@@ -14,12 +14,18 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.quanoto.network.data.exam.Subjects;
 import com.quanoto.network.global.GlobalData;
 
+import org.junit.After;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
 
 /** J20 a VIP bank and its papers, J21 the VIP banks, J22 my banks, J25 buying or activating a subject. */
 public class ExamVipTest extends AppTest {
+
+    @After
+    public void leave() {
+        Bank.leaveAll(phone);
+    }
 
     /** Pulls the list up as a finger does at its end (the list's own pull-up listener). */
     private void pullUp(String name) throws Exception {
