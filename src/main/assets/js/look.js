@@ -8,3 +8,10 @@ function ResizeImages(width) {
         }
     }
 }
+// The question bank's pages that are only read (answers and analysis): options don't change; a
+// tapped picture opens in the app through the page's "exam" bridge.
+function setRadioState(id, value) {}
+function setJudge(id, value) {}
+function setQandA(id, value) {}
+function setCheckBoxState(id, hidden, value) {}
+function imgClick(id) { if (window.exam) exam.showImage(document.getElementById(id).getAttribute('src')); }

@@ -348,6 +348,9 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
                 collect.setText("收藏");
                 TYToast.getInstance().show(json);
                 break;
+            case 100://单题已保存
+                paperInfo.questions.get(Integer.valueOf(json)).isSubmit = true;
+                break;
             // After submission the paper returns to page 0, and the submit button turns into redo;
             // the analysis button then opens the report.
             case 102:
@@ -376,6 +379,11 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
         if(mPlayer!=null){
               mPlayer.stop();
               mPlayer = null;
+        }
+        // A paper that was left keeps no countdown, so it is not handed in later by itself.
+        if(timer != null){
+              timer.cancel();
+              timer = null;
         }
         // Unsubmitted answers are saved on a background thread; a resumed record supplies its rid,
         // otherwise an empty rid is sent.
@@ -698,6 +706,13 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
                       Message msg = handler.obtainMessage();
                       msg.obj = "00:00:00";
                       handler.sendMessage(msg);
+                      // Time is up: the paper is handed in as it stands.
+                      handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                  submitPaper();
+                            }
+                      });
                 }
           }
     }

@@ -62,6 +62,20 @@ public class VideoCourseTest extends VideoAppTest {
     }
 
     @Test
+    public void aChosenSubjectNarrowsTheCourses() {
+        inClass(11);
+        open(build("/video/myCourse").withObject("videoType", new VideoTypeEnum(4)), VideoMe.class);
+        see("会计基础精讲班");
+        phone.tap("vSubject");
+        phone.waitFor(VideoSubject.class);
+        see("经济法基础");
+        phone.tap("经济法基础").tap("select");
+        phone.waitFor(VideoMe.class);
+        gone("会计基础精讲班");
+        see("经济法入门公开课");
+    }
+
+    @Test
     public void lessonsOfACourseNotBoughtPlayOnlyTheirPreviewAndTheFlagFollowsTheServer() {
         inClass(11);
         phone.login();
