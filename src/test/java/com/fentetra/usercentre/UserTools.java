@@ -49,6 +49,7 @@ final class UserTools {
 
     /** The picture code the top screen shows in its image view image (the latest one the server made). */
     static String picture(Phone phone, String image) {
+        phone.run(500);
         phone.waitUntil(() -> ((ImageView) phone.findView(image)).getDrawable() != null, 5000);
         Map<String, String> codes = phone.server.store.table("user.captcha", LinkedHashMap::new);
         return new ArrayList<>(codes.values()).get(codes.size() - 1);

@@ -1,5 +1,7 @@
 package com.fentetra.quanoto.launcher;
 
+import android.app.Dialog;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 
 import org.greenrobot.eventbus.EventBus;
@@ -9,6 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
@@ -28,8 +31,15 @@ public abstract class AppTest {
         phone = new Phone();
     }
 
+    /**
+     * Loading dialogs are closed by a watcher thread of the app (NetWorkMessage): one still
+     * showing is closed here, so that the thread's later close finds nothing of this test to remove.
+     */
     @After
     public void resetStatics() throws Exception {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) dialog.dismiss();
+        }
         reset();
     }
 
