@@ -16,7 +16,6 @@ public class CreateOrderActivityTest extends AppTest {
     @Test
     public void aGroupOrderIsMadeAtTheGroupPrice() {
         TYUser user = phone.login();
-        Shop.ensure(phone, "c3", 99);
         RetrofitUtils.getInstance().getRebateServiceApi().groupCreate(Shop.signed(user, "isSponsor", "0", "activitiesId", "pt1")).blockingFirst();
         ARouter.getInstance().build("/pay/orderActivity").withObject("videoType", new VideoTypeEnum(11)).withString("videoId", "pt1").navigation();
         Shop.open(phone, CreateOrderActivity.class);

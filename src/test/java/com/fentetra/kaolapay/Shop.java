@@ -24,35 +24,12 @@ public final class Shop {
     private Shop() {
     }
 
-    /** The first product of a kind in the catalogue costing at least min; one is added to the seed in memory if none does. */
+    /** The first product of a kind in the catalogue costing at least min. */
     public static JsonObject product(Phone phone, String kind, float min) {
-        JsonArray list = phone.server.store.seed("catalog").getAsJsonArray(kind);
-        for (JsonElement e : list) {
+        for (JsonElement e : phone.server.store.seed("catalog").getAsJsonArray(kind)) {
             if (e.getAsJsonObject().get("price").getAsFloat() >= min) return e.getAsJsonObject();
         }
-        JsonObject p = new JsonObject();
-        p.addProperty("id", "t" + kind + list.size());
-        p.addProperty("name", "测试" + kind);
-        p.addProperty("price", min + 20);
-        p.addProperty("marketPrice", min + 50);
-        p.addProperty("productTypeId", "1");
-        p.addProperty("productTypeName", "单品");
-        p.addProperty("pointPrice", 200);
-        p.addProperty("exchCash", 9.9);
-        list.add(p);
-        return p;
-    }
-
-    /** A catalogue product by id, as the seed names it; the test adds it in memory until its module's seed lands. */
-    public static JsonObject ensure(Phone phone, String id, float price) {
-        JsonObject p = phone.server.store.product(id);
-        if (p == null) {
-            p = product(phone, "courses", 1e6f);
-            p.addProperty("id", id);
-            p.addProperty("name", "商品" + id);
-            p.addProperty("price", price);
-        }
-        return p;
+        throw new AssertionError("no " + kind + " costs " + min + " or more in the catalogue");
     }
 
     /** Makes a class of the catalogue the current one, as the class chooser does. */

@@ -23,7 +23,6 @@ public class BargainTest extends AppTest {
     @Test
     public void friendsCutDownToTheFloorAndNotPastIt() throws Exception {
         phone.login();
-        Shop.ensure(phone, "c1", 199);
         ARouter.getInstance().build("/rebate/bargainDetail").withString("videoId", "kj1").navigation();
         Shop.open(phone, BargainDetail.class);
         assertTrue(phone.waitUntil(() -> phone.texts().contains("99.00"), 5000));

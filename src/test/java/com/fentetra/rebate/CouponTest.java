@@ -36,7 +36,7 @@ public class CouponTest extends AppTest {
     public void aCouponIsClaimedInTheCentreOnlyOnce() {
         phone.login();
         Shop.inClass(11);
-        String name = Shop.ensure(phone, "c1", 199).get("name").getAsString();
+        String name = phone.server.store.product("c1").get("name").getAsString();
         ARouter.getInstance().build("/rebate/couponHome").navigation();
         Shop.open(phone, CouponHome.class);
         assertTrue(phone.waitUntil(() -> phone.texts().contains("通用券") && phone.texts().contains(name), 5000));
@@ -62,7 +62,7 @@ public class CouponTest extends AppTest {
         Shop.claim(user, "q1");
         Shop.claim(user, "q3");
         Map<String, String> order = new HashMap<>();
-        order.put("productId", Shop.ensure(phone, "c1", 199).get("id").getAsString());
+        order.put("productId", phone.server.store.product("c1").get("id").getAsString());
         order.put("couponId", "q1");
         Shop.order(user, order, null);
 
@@ -81,7 +81,7 @@ public class CouponTest extends AppTest {
     public void aCouponsProductsAreListedToBuy() {
         phone.login();
         Shop.inClass(1);
-        String name = Shop.ensure(phone, "c1", 199).get("name").getAsString();
+        String name = phone.server.store.product("c1").get("name").getAsString();
         ARouter.getInstance().build("/rebate/couponPro").withString("id", "q2").withObject("videoType", new VideoTypeEnum(15)).navigation();
         Shop.open(phone, CouponProduct.class);
         assertTrue(phone.waitUntil(() -> phone.texts().contains("满减券商品") && phone.texts().contains(name), 5000));

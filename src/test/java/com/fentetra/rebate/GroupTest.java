@@ -22,7 +22,6 @@ public class GroupTest extends AppTest {
     @Test
     public void aSecondBuyerFillsTheGroupAndAFullGroupTakesNoMore() throws Exception {
         phone.login("13900000011");
-        Shop.ensure(phone, "c3", 99);
         ARouter.getInstance().build("/rebate/groupDetail").withString("videoId", "pt1").navigation();
         Shop.open(phone, GroupDetail.class);
         assertTrue(phone.waitUntil(() -> phone.texts().contains("59.00"), 5000));

@@ -18,8 +18,7 @@ import org.junit.Test;
 
 public class SecKillTest extends AppTest {
 
-    private void open(String seckillId, String productId, float price) {
-        Shop.ensure(phone, productId, price);
+    private void open(String seckillId, String productId) {
         ARouter.getInstance().build("/rebate/secKillDetail").withString("videoId", seckillId).withString("courseId", productId).navigation();
         Shop.open(phone, SecKillDetailActivity.class);
     }
@@ -27,7 +26,7 @@ public class SecKillTest extends AppTest {
     @Test
     public void aUnitIsGrabbedAndOrderedAtTheFlashPrice() {
         phone.login();
-        open("ms1", "c4", 399);
+        open("ms1", "c4");
         assertTrue(phone.waitUntil(() -> phone.texts().contains("剩余： 5件") && phone.texts().contains("距离结束剩余"), 5000));
         phone.tap("bargain");
         Shop.open(phone, CreateOrderActivity.class);
@@ -41,7 +40,7 @@ public class SecKillTest extends AppTest {
     @Test
     public void nothingIsSoldBeforeTheStart() {
         TYUser user = phone.login();
-        open("ms2", "c5", 299);
+        open("ms2", "c5");
         assertTrue(phone.waitUntil(() -> phone.texts().contains("距离开始剩余"), 5000));
         assertFalse(phone.findView("bargain").isEnabled());
         SaveSecKillData d = RetrofitUtils.getInstance().getRebateServiceApi().saveSecKill(Shop.signed(user, "seckillId", "ms2")).blockingFirst().getData();
@@ -52,8 +51,6 @@ public class SecKillTest extends AppTest {
     @Test
     public void theFlashSalesAreListedAndOpen() {
         Shop.inClass(1);
-        Shop.ensure(phone, "c4", 399);
-        Shop.ensure(phone, "c5", 299);
         ARouter.getInstance().build("/rebate/list").withObject("videoType", new VideoTypeEnum(12)).navigation();
         Shop.open(phone, RebateList.class);
         String name = phone.server.store.product("c5").get("name").getAsString();
