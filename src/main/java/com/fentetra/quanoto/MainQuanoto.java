@@ -113,7 +113,7 @@ public class MainQuanoto extends BaseMvpAppCompatActivity<QuanotoMainPresenter> 
             else transaction.hide(fragments[i]);
             findViewById(navIds[i]).setSelected(i == index);
         }
-        transaction.commitNow();
+        transaction.commitNowAllowingStateLoss();
         // A shown tab reloads what it shows (the Mine tab: the user's totals).
         if (fragments[index] instanceof QuanotoBaseFragment) ((QuanotoBaseFragment) fragments[index]).resetLoadData();
     }

@@ -77,6 +77,7 @@ public class StartTest extends AppTest {
         Store.Account account = phone.server.store.accountByMobile(Phone.USER_MOBILE);
         assertTrue(GlobalData.getInstance().isLogin());
         assertEquals(account.token, GlobalData.getInstance().getUser().jwttoken);
+        assertEquals("138****8000", GlobalData.getInstance().getUser().hiddenName);
         assertEquals("800012345", GlobalData.getInstance().getQuanotoServiceByType(1).getNumber());
 
         phone.server.store.issueToken(account);

@@ -6,16 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+
 import com.fentetra.quanoto.MainQuanoto;
 import com.fentetra.quanoto.MainStart;
+import com.fentetra.quanoto.MainStudy;
 import com.fentetra.quanoto.launcher.AppTest;
 import com.fentetra.quanoto.launcher.Phone;
+import com.fentetra.rebate.CouponHome;
 import com.fentetra.rebate.CouponMe;
 import com.fentetra.usercentre.activity.DownloadActivity;
 import com.fentetra.usercentre.activity.LoginActivity;
 import com.fentetra.usercentre.activity.MyOrderActivity;
 import com.fentetra.usercentre.activity.SettingActivity;
 import com.fentetra.usercentre.activity.TaskCenterActivity;
+import com.fentetra.video.VideoIntegral;
 import com.google.gson.JsonObject;
 import com.quanoto.mvp.utils.SPUtils;
 import com.quanoto.network.data.exam.Classfly;
@@ -74,6 +79,25 @@ public class MineTest extends AppTest {
         phone.waitFor(SettingActivity.class);
         phone.back().tap("ll_coupon_me");
         phone.waitFor(CouponMe.class);
+    }
+
+    @Test
+    public void theTaskCentreRowsOpenThePointsStoreTheCouponCentreAndTheStudyTab() {
+        phone.login();
+        openMineTab();
+        phone.tap("ll_task_center");
+        phone.waitFor(TaskCenterActivity.class);
+        assertTrue(phone.waitUntil(() -> phone.texts().contains("领券中心"), 5000));
+        phone.tap("去兑换");
+        phone.waitFor(VideoIntegral.class);
+        phone.back().tap("去领券");
+        phone.waitFor(CouponHome.class);
+        phone.back().tap("去学习");
+        MainQuanoto host = phone.waitFor(MainQuanoto.class);
+        assertTrue(host.findViewById(R.id.navStudy).isSelected());
+        for (Fragment tab : host.getSupportFragmentManager().getFragments()) {
+            assertEquals(tab instanceof MainStudy, tab.isVisible());
+        }
     }
 
     @Test

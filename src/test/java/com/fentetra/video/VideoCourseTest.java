@@ -101,6 +101,17 @@ public class VideoCourseTest extends VideoAppTest {
     }
 
     @Test
+    public void aFreeCourseIsOpenToALoggedInUser() {
+        inClass(11);
+        phone.login();
+        VideoInfo info = open(build("/video/info").withString("videoId", "c2").withObject("vType", new MineType(2)), VideoInfo.class);
+        see("第二讲 法律关系");
+        gone("立即购买");
+        row(info.findViewById(R.id.chapterList), 1);
+        assertTrue(phone.waitFor(AliPlayer.class).videoArgc.isBuy);
+    }
+
+    @Test
     public void buyingNeedsALoginAndGoesToTheOrderScreen() {
         inClass(11);
         open(build("/video/info").withString("videoId", "c1").withObject("vType", new MineType(2)), VideoInfo.class);

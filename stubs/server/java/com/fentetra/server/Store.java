@@ -46,7 +46,13 @@ public final class Store {
             u.addProperty("mobile", mobile);
             u.addProperty("password", password);
             u.addProperty("nickname", nickname);
+            u.addProperty("hiddenName", hiddenName());
             return u;
+        }
+
+        /** The masked mobile that others see (139****9005). */
+        public String hiddenName() {
+            return mobile.length() > 7 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile;
         }
 
         /** A login answer as LoginData reads it. */
@@ -75,8 +81,13 @@ public final class Store {
         nextId = 1000;
     }
 
+    /** Bought, or free: a product whose price is 0 is open to every logged-in user without an order (points products are paid in points). */
     public synchronized boolean isBought(Account account, String productId) {
-        return account != null && purchases.contains(account.id + ":" + productId);
+        if (account == null) return false;
+        JsonObject p = product(productId);
+        boolean free = p != null && p.has("price") && p.get("price").getAsDouble() == 0
+                && !seed("catalog").getAsJsonArray("points").contains(p);
+        return free || purchases.contains(account.id + ":" + productId);
     }
 
     /** A product of the catalogue (catalog.json: subjects, courses, books, banks, points) by id, or null. */

@@ -395,7 +395,7 @@ final class VideoEndpoints {
         m.addProperty("giveCount", 0);
         JsonObject user = new JsonObject();
         user.addProperty("headImg", "");
-        user.addProperty("hiddenName", a.mobile.length() > 7 ? a.mobile.substring(0, 3) + "****" + a.mobile.substring(7) : a.mobile);
+        user.addProperty("hiddenName", a.hiddenName());
         m.add("user", user);
         video(c).getAsJsonArray("comments").add(m);
         return Reply.ok(null);
