@@ -82,7 +82,7 @@ public class PlayerTest extends VideoAppTest {
         AdapterView<?> chapters = chapters();
         row(chapters, 1);
         row(chapters, 2);
-        playing();
+        playing().videoView.seekTo(0); // from the start: the lesson may have begun in the steps that opened it
         play(12);
         assertTrue(phone.waitUntil(() -> saved("c1-2-1") == 12, 10000));
         play(8);
@@ -101,7 +101,7 @@ public class PlayerTest extends VideoAppTest {
         AdapterView<?> chapters = chapters();
         row(chapters, 1);
         row(chapters, 2);
-        playing();
+        playing().videoView.seekTo(0); // from the start: the lesson may have begun in the steps that opened it
         play(15);
         phone.back();
         assertTrue(phone.waitUntil(() -> saved("c1-2-1") == 15, 10000));

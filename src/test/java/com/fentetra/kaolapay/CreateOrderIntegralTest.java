@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fentetra.quanoto.launcher.AppTest;
 import com.fentetra.quanoto.launcher.Phone;
+import com.fentetra.usercentre.activity.AddressListActivity;
 import com.google.gson.JsonObject;
 import com.quanoto.network.data.me.TYUser;
 
@@ -52,6 +53,26 @@ public class CreateOrderIntegralTest extends AppTest {
         JsonObject order = Shop.orders(phone).get(0);
         assertEquals(cash, order.get("totalAmount").getAsFloat(), 0.001);
         assertEquals(p.get("id").getAsString(), order.getAsJsonArray("shopOrderitems").get(0).getAsJsonObject().get("pointsId").getAsString());
+    }
+
+    @Test
+    public void aDeliveredProductAsksForAnAddressFromTheAddressBook() {
+        phone.login();
+        earn(2000);
+        redeem(phone.server.store.product("p8"));
+        assertTrue(phone.waitUntil(() -> "请填写收货信息".equals(Phone.lastToast()), 5000));
+        JsonObject home = new JsonObject(); // the address book had none; one is added
+        home.addProperty("id", "a1");
+        home.addProperty("accountId", phone.server.store.accountByMobile(Phone.USER_MOBILE).id);
+        home.addProperty("name", "张三");
+        phone.server.store.<List<JsonObject>>table("addresses", ArrayList::new).add(home);
+        phone.tap("address");
+        phone.waitFor(AddressListActivity.class);
+        phone.run(500).item("address_listView", 1);
+        phone.waitFor(CreateOrderIntegral.class);
+        phone.tap("submit");
+        assertTrue(phone.waitUntil(() -> "兑换完成".equals(Phone.lastToast()), 5000));
+        assertEquals("a1", Shop.orders(phone).get(0).get("addressId").getAsString());
     }
 
     @Test
