@@ -52,6 +52,7 @@ public class TencentPlayer
     protected void onCreate(Bundle savedInstanceState) {
         requestFullScreenFeature();
         super.onCreate(savedInstanceState);
+        setResult(1);
     }
 
     @Override
@@ -96,7 +97,8 @@ public class TencentPlayer
         Gson gson = new Gson();
         switch (flag){
             case 1:
-                playerLen = gson.fromJson(data,PlayerLen.class);
+                PlayerLen parsed = gson.fromJson(data,PlayerLen.class);
+                if (parsed != null) playerLen = parsed;
                 if (playerLen != null && playerLen.viewLength > 0){
                     if (playerLen.viewLength + 10 < videoView.getDuration() / 1000)
                     videoView.seekTo(playerLen.viewLength * 1000);
@@ -144,7 +146,6 @@ public class TencentPlayer
     @Override
     public void onDestroy() {
         super.onDestroy();
-        setResult(1);
         if (disposable != null){
             if (!disposable.isDisposed()){
                 disposable.dispose();
@@ -261,6 +262,9 @@ public class TencentPlayer
 
                     @Override
                     public void onNext(Long value) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
                         if (GlobalData.getInstance().isLogin()){
                             playerLen.viewLength = (int) (videoView.getCurrentPosition() / 1000);
                             playerLen.viewAllTime += 10;
@@ -287,6 +291,8 @@ public class TencentPlayer
                                 }
                             }
                         }
+                            }
+                        });
                     }
 
                     @Override
