@@ -40,14 +40,14 @@ public class PlayerVideoPresenter extends BasePresenter<MvpContract.IMvpBaseView
     //用来做的备份
     private String id;
     /**
-     * Together with id, these are read by the add-record step when it runs, not captured per call.
-     * Each call overwrites what a still-pending chain will send.
+     * Together with id, these are overwritten by each call. The add-record step uses its own
+     * call's arguments, not these fields.
      */
     private String token;
     private String flag;
 
     @Override
-    public void addVideoRecord(final String chapterId, String jwtToken, String cflag) {
+    public void addVideoRecord(final String chapterId, final String jwtToken, final String cflag) {
         final VideoServiceApi api = model.getVideoServiceApi();
         this.id = chapterId;
         this.token = jwtToken;
@@ -81,12 +81,12 @@ public class PlayerVideoPresenter extends BasePresenter<MvpContract.IMvpBaseView
                 .flatMap(new Function<QuanotoResult<PlayerLen>, ObservableSource<QuanotoResult>>() {
                     @Override
                     public ObservableSource<QuanotoResult> apply(QuanotoResult<PlayerLen> quanotoResult) throws Exception {
-                        // Runs on the io scheduler. It sends only chapterId and the stored token
-                        // and flag, not courseId.
+                        // Runs on the io scheduler. It sends only chapterId and the token
+                        // and flag passed to this call, not courseId.
                         Map<String, String> params = new ArrayMap<>();
-                        params.put("chapterId", id);
-                        params.put("jwttoken", token);
-                        params.put("cflag", flag);
+                        params.put("chapterId", chapterId);
+                        params.put("jwttoken", jwtToken);
+                        params.put("cflag", cflag);
                         QuanotoAskSign.QuanoToAskSignMap(params);
                         return model.getVideoServiceApi().addVideoRecord(params);
                     }
@@ -123,7 +123,7 @@ public class PlayerVideoPresenter extends BasePresenter<MvpContract.IMvpBaseView
 
 
     @Override
-    public void videoGetAddRecord(final String chapterId, final String courseId, String jwtToken, String cflag) {
+    public void videoGetAddRecord(final String chapterId, final String courseId, final String jwtToken, final String cflag) {
         final VideoServiceApi api = model.getVideoServiceApi();
         this.id = chapterId;
         this.token = jwtToken;
@@ -155,9 +155,9 @@ public class PlayerVideoPresenter extends BasePresenter<MvpContract.IMvpBaseView
                     @Override
                     public ObservableSource<QuanotoResult> apply(QuanotoResult<PlayerLen> quanotoResult) throws Exception {
                         Map<String, String> params = new ArrayMap<>();
-                        params.put("chapterId", id);
-                        params.put("jwttoken", token);
-                        params.put("cflag", flag);
+                        params.put("chapterId", chapterId);
+                        params.put("jwttoken", jwtToken);
+                        params.put("cflag", cflag);
                         QuanotoAskSign.QuanoToAskSignMap(params);
                         return model.getVideoServiceApi().addVideoRecord(params);
                     }
