@@ -33,7 +33,7 @@ public class PlayerVideoPresenter2 extends BasePresenter<MvpContract.IMvpBaseVie
     private IPlayerModel model;
     /**
      * id, token and flag are overwritten by each addVideoRecord or videoGetAddRecord call. The
-     * follow-up record request reads them from here, not from its own call's arguments.
+     * follow-up record request uses its own call's arguments, not these fields.
      */
     private String id;
     private String token;
@@ -81,11 +81,10 @@ public class PlayerVideoPresenter2 extends BasePresenter<MvpContract.IMvpBaseVie
                 .flatMap(new Function<QuanotoResult<PlayerLen>, ObservableSource<QuanotoResult>>() {
                     @Override
                     public ObservableSource<QuanotoResult> apply(QuanotoResult<PlayerLen> playerLenQuanotoResult) throws Exception {
-                        // The map is rebuilt from the fields and signed again. A newer call that
-                        // overwrote id, token or flag before this runs makes this request carry
-                        // the newer values.
+                        // The map is rebuilt from this call's arguments and signed again, so a
+                        // newer call does not change what this request carries.
                         Map<String, String> map = new ArrayMap<>();
-                        map.put("chapterId", id);
+                        map.put("chapterId", chapterId);
                         map.put("jwttoken", token);
                         map.put("cflag", flag);
                         QuanotoAskSign.QuanoToAskSignMap(map);
@@ -159,12 +158,12 @@ public class PlayerVideoPresenter2 extends BasePresenter<MvpContract.IMvpBaseVie
                 .flatMap(new Function<QuanotoResult<PlayerLen>, ObservableSource<QuanotoResult>>() {
                     @Override
                     public ObservableSource<QuanotoResult> apply(QuanotoResult<PlayerLen> playerLenQuanotoResult) throws Exception {
-                        // As in addVideoRecord, this reads the shared fields, not this call's
-                        // arguments.
+                        // As in addVideoRecord, this reads this call's arguments, not the shared
+                        // fields.
                         Map<String, String> map = new ArrayMap<>();
-                        map.put("chapterId", id);
+                        map.put("chapterId", chapterId);
                         map.put("jwttoken", token);
-                        map.put("cflag", flag);
+                        map.put("cflag", cflag);
                         QuanotoAskSign.QuanoToAskSignMap(map);
                         return model.getVideoServiceApi().addVideoRecord(map);
                     }
