@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.apache.commons.collections4.Predicate;
@@ -44,8 +45,8 @@ public class DownLoadALiService extends Service {
      * startDown is true from the moment DonwTask takes an item until onPrepared, onStart, onStop
      * or a non-token onError clears it. isRun is true while a DonwTask loop is alive.
      */
-    private boolean startDown,isRun;
-    private VideoLocal newVideo, stopFile,delFile;
+    private volatile boolean startDown,isRun;
+    private volatile VideoLocal newVideo, stopFile,delFile;
     private AliyunDownloadMediaInfo currInfo;
     private AliyunDownloadManager downloadManager;
     private DownloadDataProvider downloadProvider;
@@ -68,9 +69,9 @@ public class DownLoadALiService extends Service {
         stopFile = null;
         currInfo=null;
         delFile=null;
-        downFiles =new ArrayList<>();
-        videoLocalList = new ArrayList<>();
-        downloadMediaInfoList = new ArrayList<>();
+        downFiles =new CopyOnWriteArrayList<>();
+        videoLocalList = new CopyOnWriteArrayList<>();
+        downloadMediaInfoList = new CopyOnWriteArrayList<>();
 
         // Status is reset on create and on destroy, since no download survives the service.
         DataBaseServer.restVideoStatus("", 0);
@@ -92,38 +93,39 @@ public class DownLoadALiService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) return START_NOT_STICKY;
         String jsStr = intent.getStringExtra("downTask");
         Gson gson=new Gson();
-        // With an empty "downTask" extra, newVideo keeps whatever value it already had.
-        if (!TextUtils.isEmpty(jsStr)) {
-            newVideo = gson.fromJson(jsStr, VideoLocal.class);
-        }
+        // With an empty "downTask" extra, no video is taken from the intent.
+        final VideoLocal video = TextUtils.isEmpty(jsStr) ? null : gson.fromJson(jsStr, VideoLocal.class);
         int status = intent.getIntExtra("status",0);
         if(status==DOWN){
             // Duplicates are checked by videoId against the pending queue only. Items already
             // being downloaded are filtered later in NewDownTask.
-            if(newVideo!=null &&
+            if(video!=null &&
                     CollectionUtils.isEmpty(CollectionUtils.select(downFiles, new Predicate<VideoLocal>() {
                         @Override
                         public boolean evaluate(VideoLocal videoLocal) {
-                            return newVideo.videoId.equals(videoLocal.videoId);
+                            return video.videoId.equals(videoLocal.videoId);
                         }
                     })))
-                 downFiles.add(newVideo);
+                 downFiles.add(video);
             // Only one DonwTask loop runs at a time. The loop sets isRun back to false when the
             // queue drains, and the next DOWN starts a new one.
-            if(!isRun){
-                isRun=true;
-                new Timer().schedule(new DonwTask(), 100);
+            synchronized (this) {
+                if(!isRun){
+                    isRun=true;
+                    new Timer().schedule(new DonwTask(), 100);
+                }
             }
             return START_NOT_STICKY;
         }else if(status==STOP){
             // stopFile and delFile are single slots. A second STOP or delete within the 100 ms
             // delay replaces the first before it is handled.
-            stopFile = newVideo;
+            stopFile = video;
             new Timer().schedule(new StopTask(), 100);
         }else{
-            delFile = newVideo;
+            delFile = video;
             new Timer().schedule(new DeleteDownFile(), 100);
         }
         return START_STICKY;
@@ -144,17 +146,19 @@ public class DownLoadALiService extends Service {
      * 获取阿里云key, secret
      */
     public void getKeySecret() {
-        // Prepares newVideo as it is when the STS reply arrives. onPrepared picks it up from
-        // there. onFail does nothing, so startDown stays true until DonwTask's retry counter
-        // releases it.
+        // Prepares the requested video if it is still newVideo when the STS reply arrives.
+        // onPrepared picks it up from there. onFail resets the requested record to status 0 and
+        // releases startDown.
+        final VideoLocal requested = newVideo;
         ALiVidStsUtil.getVidSts(new ALiVidStsUtil.OnStsResultListener() {
             @Override
             public void onSuccess(String keyId, String keySecret, String token) {
                 GlobalData.akId = keyId;
                 GlobalData.akSecret = keySecret;
                 GlobalData.scuToken = token;
+                if (requested == null || requested != newVideo) return;
                 VidSts vidSts = new VidSts();
-                vidSts.setVid(newVideo.aliID);
+                vidSts.setVid(requested.aliID);
                 vidSts.setAccessKeyId(GlobalData.akId);
                 vidSts.setAccessKeySecret(GlobalData.akSecret);
                 vidSts.setSecurityToken(GlobalData.scuToken);
@@ -163,7 +167,14 @@ public class DownLoadALiService extends Service {
 
             @Override
             public void onFail() {
-
+                if (requested != null) {
+                    requested.videoStatus = 0;
+                    sendMessage(requested);
+                }
+                if (requested == newVideo) {
+                    newVideo = null;
+                    startDown = false;
+                }
             }
         });
     }
@@ -341,10 +352,12 @@ public class DownLoadALiService extends Service {
         // 出错
         @Override
         public void onError(AliyunDownloadMediaInfo mediaInfo, ErrorCode errorCode, String errorMsg, String requestId) {
-            // On an expired token, fresh STS is fetched and newVideo is prepared again. No queue
-            // state is cleared.
-            if (errorCode.getValue()==ErrorCode.ERROR_SERVER_POP_TOKEN_EXPIRED.getValue() ||
-                    errorCode.getValue()==ErrorCode.ERROR_SERVER_VOD_INVALIDAUTHINFO_EXPIRETIME.getValue()) {
+            // On an expired token for the item being prepared, fresh STS is fetched and newVideo
+            // is prepared again. No queue state is cleared.
+            VideoLocal preparing = newVideo;
+            if ((errorCode.getValue()==ErrorCode.ERROR_SERVER_POP_TOKEN_EXPIRED.getValue() ||
+                    errorCode.getValue()==ErrorCode.ERROR_SERVER_VOD_INVALIDAUTHINFO_EXPIRETIME.getValue()) &&
+                    preparing!=null && (mediaInfo==null || preparing.aliID.equals(mediaInfo.getVid()))) {
                 getKeySecret();
             }else {
                 if (mediaInfo!=null ) {
@@ -355,7 +368,7 @@ public class DownLoadALiService extends Service {
                     newVideo=null;
                 }
                 startDown =false;
-                VideoLocal videoLocal=getVideoLocal(mediaInfo);
+                VideoLocal videoLocal=mediaInfo!=null ? getVideoLocal(mediaInfo) : null;
                 videoLocalList.remove(videoLocal);
                 downloadMediaInfoList.remove(mediaInfo);
             }
@@ -427,7 +440,13 @@ public class DownLoadALiService extends Service {
             }
             // The loop also exits when the queue is empty while the last item is still being
             // prepared.
-            isRun=false;
+            synchronized (DownLoadALiService.this) {
+                isRun=false;
+                if (downFiles.size()!=0) {
+                    isRun=true;
+                    new Timer().schedule(new DonwTask(), 100);
+                }
+            }
         }
     }
     
