@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.aliyun.player.bean.ErrorCode;
 import com.aliyun.player.source.VidSts;
@@ -28,6 +29,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -99,11 +101,11 @@ public class ThreadVideoPoolManager {
     private AliyunDownloadManager downloadManager;
     private ThreadPoolExecutor threadPoolExecutor;
     private DownloadDataProvider downloadProvider;
-    private boolean startDown = false;
-    private VideoLocal currVideo;
-    private List<VideoLocal> videoList = new ArrayList<>();
+    private volatile boolean startDown = false;
+    private volatile VideoLocal currVideo;
+    private List<VideoLocal> videoList = new CopyOnWriteArrayList<>();
     private LinkedBlockingQueue<VideoLocal> videoQueue = new LinkedBlockingQueue<>();
-    private List<AliyunDownloadMediaInfo> aliDownInfos = new ArrayList<>();
+    private List<AliyunDownloadMediaInfo> aliDownInfos = new CopyOnWriteArrayList<>();
 
     /**
      * Only the first call creates the instance, and later contexts are ignored. getInstance
@@ -139,12 +141,18 @@ public class ThreadVideoPoolManager {
         //重置所有视频的数据
         DataBaseServer.restVideoStatus("", 0);
         // The download screens broadcast each video they delete: its download stops.
-        context.registerReceiver(new BroadcastReceiver() {
+        BroadcastReceiver deleteReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context c, Intent intent) {
                 delete(new Gson().fromJson(intent.getStringExtra("videoInfo"), VideoLocal.class));
             }
-        }, new IntentFilter(QuanotoConstant.DELETE_VIDEO_RECEIVER));
+        };
+        IntentFilter deleteFilter = new IntentFilter(QuanotoConstant.DELETE_VIDEO_RECEIVER);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(deleteReceiver, deleteFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(deleteReceiver, deleteFilter);
+        }
         //启动线程。
         threadPoolExecutor.execute(runnable);
     }
@@ -181,14 +189,16 @@ public class ThreadVideoPoolManager {
     public void getKeySecret() {
         // On success the credentials are cached in GlobalData and currVideo is prepared. The
         // download itself starts later in onPrepared.
+        final VideoLocal video = currVideo;
         ALiVidStsUtil.getVidSts(new ALiVidStsUtil.OnStsResultListener() {
             @Override
             public void onSuccess(String accessKeyId, String accessKeySecret, String securityToken) {
                 GlobalData.akId = accessKeyId;
                 GlobalData.akSecret = accessKeySecret;
                 GlobalData.scuToken = securityToken;
+                if (video == null || video != currVideo) return;
                 VidSts vidSts = new VidSts();
-                vidSts.setVid(currVideo.aliID);
+                vidSts.setVid(video.aliID);
                 vidSts.setAccessKeyId(GlobalData.akId);
                 vidSts.setAccessKeySecret(GlobalData.akSecret);
                 vidSts.setSecurityToken(GlobalData.scuToken);
@@ -197,6 +207,10 @@ public class ThreadVideoPoolManager {
 
             @Override
             public void onFail() {
+                if (video != null && video == currVideo) {
+                    currVideo = null;
+                    startDown = false;
+                }
             }
         });
     }
@@ -308,8 +322,10 @@ public class ThreadVideoPoolManager {
                     sendMessage(local);
                 }
             }
-            currVideo = null;
-            startDown = false;
+            if (currVideo != null && currVideo.tab == 0 && info != null && currVideo.aliID.equals(info.getVid())) {
+                currVideo = null;
+                startDown = false;
+            }
         }
 
         /**
@@ -381,11 +397,17 @@ public class ThreadVideoPoolManager {
          */
         @Override
         public void onError(AliyunDownloadMediaInfo info, ErrorCode code, String msg, String requestId) {
-            // These codes mean the credentials expired or were rejected. New ones are fetched and
-            // currVideo is prepared again. currVideo and startDown stay set, so no other command
-            // starts in the meantime.
+            // These codes mean the credentials expired or were rejected. When the error concerns
+            // currVideo, new ones are fetched and it is prepared again; currVideo and startDown stay
+            // set, so no other command starts in the meantime. Otherwise the download is marked failed.
             if (code.getValue() == ErrorCode.ERROR_SERVER_POP_TOKEN_EXPIRED.getValue() || code.getValue() == ErrorCode.ERROR_SERVER_POP_UNKNOWN.getValue() || code.getValue() == ErrorCode.ERROR_SERVER_VOD_INVALIDAUTHINFO_EXPIRETIME.getValue()) {
-                getKeySecret();
+                if (currVideo != null && (info == null || currVideo.aliID.equals(info.getVid()))) {
+                    getKeySecret();
+                } else if (info != null) {
+                    sendMessage(info, 0);
+                    videoList.remove(getVideoLocal(info));
+                    aliDownInfos.remove(info);
+                }
             } else {
                 if (info != null) {
                     sendMessage(info, 0);
