@@ -238,7 +238,7 @@ public class BookInfo extends BaseMvpAppCompatActivity<BookInfoPresenter> implem
             // The market price is shown struck through only when it is higher than the price, e.g.
             // 59 against 39. Otherwise it is cleared.
             if (bookInfo.getProduct().getMarketPrice() > bookInfo.getProduct().getPrice()) {
-                marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                marketPrice.getPaint().setFlags(marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 marketPrice.setText(String.format("¥%.2f", bookInfo.getProduct().getMarketPrice()));
             } else {
                 marketPrice.setText("");
