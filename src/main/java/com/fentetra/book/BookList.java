@@ -184,6 +184,7 @@ public class BookList extends BaseMvpAppCompatActivity<BookListPresenter>
             currPage.pageNo = 0;
             currPage.pageSize = 20;
             items.clear();
+            itemAdapter.notifyDataSetChanged();
         }
         // With no current category nothing is requested, so a fresh load leaves the list empty.
         if(currClassfly == null){
