@@ -59,7 +59,9 @@ public class BookLoading extends QuanotoBaseFragment {
         View view = inflater.inflate(R.layout.book_down_loading, container, false);
         ButterKnife.bind(this, view);
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
