@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 public class NetWorkMessage {
 
     private String msg;
-    private boolean isShow;
+    private volatile boolean isShow;
     private int num;
     private WeakReference<Context> context;
     private SuccinctProgress succinctProgress;
@@ -68,7 +68,6 @@ public class NetWorkMessage {
             isShow = false;
             num = 0;
         }
-        isShow = false;
     }
 
     private Thread th;
