@@ -243,12 +243,25 @@ public class ButtonTopImage extends RelativeLayout {
     }
 
     /**
-     * Rules are added to the params already on the views, so rules set by an earlier call stay
-     * alongside the new ones.
+     * Placement rules set by an earlier call are removed before the new ones are added.
      */
     public void gravity(ButtonTopImage.Gravity gravity){
         mPosition = gravity.getIndex();
+        clearRules(image);
+        clearRules(textView);
         resetLayout();
+    }
+
+    private void clearRules(View v){
+        LayoutParams p = (LayoutParams) v.getLayoutParams();
+        int[] verbs = {RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.ALIGN_PARENT_BOTTOM,
+                RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.ALIGN_PARENT_RIGHT,
+                RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.CENTER_VERTICAL,
+                RelativeLayout.LEFT_OF, RelativeLayout.RIGHT_OF, RelativeLayout.ABOVE, RelativeLayout.BELOW};
+        for (int verb : verbs){
+            p.removeRule(verb);
+        }
+        v.setLayoutParams(p);
     }
 
     public float getTextSize() {
@@ -403,7 +416,7 @@ public class ButtonTopImage extends RelativeLayout {
                 LayoutParams llLayoutParams4= (LayoutParams) textView.getLayoutParams();
                 llLayoutParams4.addRule(RelativeLayout.BELOW, view.getId());
 
-                llLayoutParams4.addRule(RelativeLayout.CENTER_VERTICAL);
+                llLayoutParams4.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 textView.setLayoutParams(llLayoutParams4);
                 break;
 
