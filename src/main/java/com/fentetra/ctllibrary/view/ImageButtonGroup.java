@@ -57,6 +57,7 @@ public class ImageButtonGroup extends View {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ctlImageButtonGroup);
         mSrc = ta.getResourceId(R.styleable.ctlImageButtonGroup_ctlSrc,0);
         mColor = ta.getColor(R.styleable.ctlImageButtonGroup_ctlColor,Color.parseColor("#00000000"));
+        ta.recycle();
         if (mSrc > 0){
             mBitmap = BitmapFactory.decodeResource(getResources(),mSrc,null);
         }
@@ -148,6 +149,7 @@ public class ImageButtonGroup extends View {
 
         if(mBitmap != null){
             //画出图片
+            mBitPaint.setAlpha(255);
             canvas.drawBitmap(mBitmap, 0, 0, mBitPaint);
         }
 
