@@ -52,6 +52,7 @@ public class TextViewTwo extends RelativeLayout {
         mText = typedArray.getString(R.styleable.ctlTextViewTwo_ctlText);
         mRemark = typedArray.getString(R.styleable.ctlTextViewTwo_ctlRemarkText);
         mSrc1 = typedArray.getResourceId(R.styleable.ctlTextViewTwo_ctlBackground, 0);
+        typedArray.recycle();
         initView(context);
     }
 
