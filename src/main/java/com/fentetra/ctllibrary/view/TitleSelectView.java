@@ -121,7 +121,7 @@ public class TitleSelectView extends Button {
             if (textWidth > w) {//文字超出
                 // Each character is counted as one text size wide; e.g. 170 / 15 = 11, so 10
                 // characters plus "..".
-                String text = mText.substring(0, (int)(w / mTextSize) - 1) + "..";
+                String text = mText.substring(0, Math.max(0, (int)(w / mTextSize) - 1)) + "..";
 
                 // A baseline at half the height plus half the text size roughly centres the text
                 // vertically.
@@ -166,16 +166,21 @@ public class TitleSelectView extends Button {
 
     @Override
     public void setTextSize(float textsize) {
-        this.mTextSize = textsize;
-        tPaint.setTextSize(mTextSize);
         super.setTextSize(textsize);
+        this.mTextSize = getTextSize();
+        tPaint.setTextSize(mTextSize);
         invalidate();
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         invalidate();
-        event.getAction();
+        int action = event.getAction();
+        if (action == MotionEvent.ACTION_DOWN) {
+            mBackground = pressedColor;
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            mBackground = normalColor;
+        }
 
         return super.onTouchEvent(event);
     }
