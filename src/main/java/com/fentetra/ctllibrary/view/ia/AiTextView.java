@@ -2,6 +2,7 @@ package com.fentetra.ctllibrary.view.ia;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -37,9 +38,9 @@ public class AiTextView extends AppCompatTextView {
             float sh = UiDimenUtils.getInstance(getContext()).getVerticalScaleValue();
 
             ViewGroup.LayoutParams params = getLayoutParams();
-            params.width *= sw;
-            params.height *= sh;
-            setTextSize(getTextSize() * sh);
+            if (params.width > 0) params.width *= sw;
+            if (params.height > 0) params.height *= sh;
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize() * sh);
 
             flag = false;
         }
