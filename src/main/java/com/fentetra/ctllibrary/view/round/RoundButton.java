@@ -3,16 +3,17 @@ package com.fentetra.ctllibrary.view.round;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.fentetra.ctllibrary.R;
@@ -87,17 +88,20 @@ public class RoundButton extends AppCompatButton {
         mPaint.setColor(mBackground);
         RectF b = new RectF(0.0f, 0.0f, (float) (canvas.getWidth()), (float) (canvas.getHeight()));
         Paint mPaint1 = new Paint();
+        mPaint1.setColor(mTextColor);
+        mPaint1.setTextSize(mTextSize);
 
         // This is painted after super, so it covers what the button itself drew. Icon and text are
         // therefore drawn again below.
         canvas.drawRoundRect(b, mRadius, mRadius, mPaint);
         switch (mState) {
             case 1:
-                Bitmap bitmap1 = scaleMatrix(BitmapFactory.decodeResource(getResources(), mSrc), (int) (canvas.getWidth() * 0.8), (int) (canvas.getHeight() * 0.8));
+                Bitmap bitmap1 = scaleMatrix(drawSrc(), (int) (canvas.getWidth() * 0.8), (int) (canvas.getHeight() * 0.8));
                 canvas.drawBitmap(bitmap1, (canvas.getWidth() - bitmap1.getWidth()) / 2, (canvas.getHeight() - bitmap1.getHeight()) / 2, mPaint);
                 break;
             case 2:
                 String text = mText;
+                mPaint1.setTextAlign(Paint.Align.CENTER);
                 canvas.drawText(text, canvas.getWidth() / 2, canvas.getHeight() / 2, mPaint1);
                 break;
             case 3:
@@ -109,7 +113,7 @@ public class RoundButton extends AppCompatButton {
 
                 switch (mPosition) {
                     case 0://左侧
-                        bitmap2 = scaleMatrix(BitmapFactory.decodeResource(getResources(), mSrc), centerX, canvas.getHeight());
+                        bitmap2 = scaleMatrix(drawSrc(), centerX, canvas.getHeight());
                         canvas.drawBitmap(bitmap2, 0, centerY - bitmap2.getHeight() / 2, mPaint);
                         canvas.drawText(mText, centerX, centerY + mTextSize / 2, mPaint1);
                         break;
@@ -117,19 +121,19 @@ public class RoundButton extends AppCompatButton {
                         // The icon gets the top 70% of the height. The text baseline sits half a
                         // text size below that line, e.g. height 100 and size 20 give 80.
                         int centerY1 = (int) (canvas.getHeight() * 0.7);
-                        bitmap2 = scaleMatrix(BitmapFactory.decodeResource(getResources(), mSrc), canvas.getWidth(), centerY1);
+                        bitmap2 = scaleMatrix(drawSrc(), canvas.getWidth(), centerY1);
                         canvas.drawBitmap(bitmap2, centerX - bitmap2.getWidth() / 2, 0, mPaint);
                         mPaint1.setTextAlign(Paint.Align.CENTER);
                         canvas.drawText(mText, canvas.getWidth() / 2, centerY1 + mTextSize / 2, mPaint1);
                         break;
                     case 2://右侧
-                        bitmap2 = scaleMatrix(BitmapFactory.decodeResource(getResources(), mSrc), centerX, canvas.getHeight());
+                        bitmap2 = scaleMatrix(drawSrc(), centerX, canvas.getHeight());
                         canvas.drawBitmap(bitmap2, centerX, centerY - bitmap2.getHeight() / 2, mPaint);
                         canvas.drawText(mText, mTextSize / 2.0f, centerY + mTextSize / 2.0f, mPaint1);
                         break;
                     case 3://底部
                         centerY = (int) (canvas.getHeight() * 0.7);
-                        bitmap2 = scaleMatrix(BitmapFactory.decodeResource(getResources(), mSrc), canvas.getWidth(), centerY);
+                        bitmap2 = scaleMatrix(drawSrc(), canvas.getWidth(), canvas.getHeight() - centerY);
                         canvas.drawBitmap(bitmap2, centerX - bitmap2.getWidth() / 2, centerY, mPaint);
                         mPaint1.setTextAlign(Paint.Align.CENTER);
                         canvas.drawText(mText, canvas.getWidth() / 2, centerY - mTextSize / 2, mPaint1);
@@ -147,6 +151,7 @@ public class RoundButton extends AppCompatButton {
                 mBackground = pressedColor;
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 mBackground = normalColor;
                 break;
         }
@@ -172,11 +177,20 @@ public class RoundButton extends AppCompatButton {
     @Override
     public void setTextSize(float size) {
         // mTextSize drives the text offsets in dispatchDraw.
-        mTextSize = size;
-        tPaint.setTextSize(size);
         super.setTextSize(size);
+        mTextSize = getTextSize();
+        tPaint.setTextSize(mTextSize);
     }
 
+
+    private Bitmap drawSrc() {
+        Drawable d = AppCompatResources.getDrawable(getContext(), mSrc);
+        Bitmap bm = Bitmap.createBitmap(Math.max(1, d.getIntrinsicWidth()), Math.max(1, d.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(bm);
+        d.setBounds(0, 0, bm.getWidth(), bm.getHeight());
+        d.draw(c);
+        return bm;
+    }
 
     /**
      * Scales uniformly by the smaller ratio so the result fits within x by y and keeps its aspect,
