@@ -204,7 +204,8 @@ public class ExamChapter extends BaseMvpAppCompatActivity<ExamChapterPresenter> 
 
     @Override
     public void onError(String message) {
-
+        workMessage.hideMessage();
+        TYToast.getInstance().show(message);
     }
 
     @Override
@@ -324,7 +325,7 @@ public class ExamChapter extends BaseMvpAppCompatActivity<ExamChapterPresenter> 
             // The struck-through market price is shown only when it is above the selling price;
             // otherwise it is blanked.
             if (currSubject.getMarketPrice() > currSubject.getPrice()) {
-                marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                marketPrice.getPaint().setFlags(marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 marketPrice.setText(String.format("¥%.2f", currSubject.getMarketPrice()));
             }
             else {
