@@ -199,6 +199,7 @@ public class ExamHome
         if (CollectionUtils.isNotEmpty(productList)) {
             listNull.clear();
         } else {
+            listNull.clear();
             listNull.add("题库推荐为空");
         }
         nullAdapter.notifyDataSetChanged();
@@ -404,8 +405,9 @@ public class ExamHome
             currClassfly.setDefultClass(1);
             // Push tags are reset only when a different class is picked; the tab that was already
             // current keeps its tags.
-            if (GlobalData.getInstance().getCurrClassfly().getId() != currClassfly.getId()) {
-                tagOld = String.valueOf(GlobalData.getInstance().getCurrClassfly().getId());
+            Classfly oldClassfly = GlobalData.getInstance().getCurrClassfly();
+            if (oldClassfly == null || oldClassfly.getId() != currClassfly.getId()) {
+                tagOld = oldClassfly == null ? "" : String.valueOf(oldClassfly.getId());
                 //设置极光TAG
                 if (currClassfly != null) {
                     JPushInterface.cleanTags(getApplicationContext(), 1);
@@ -472,11 +474,12 @@ public class ExamHome
             button.imageId = imagsIds.getResourceId(i, 0);
             bsButtons.add(button);
         }
+        imagsIds.recycle();
         // Four columns, so eight buttons take two rows. The click position is the button's index
         // in exam_module_title.
         GridLayoutHelper gridLayoutHelper1 = new GridLayoutHelper(4);
         gridLayoutHelper1.setHGap(30);
-        gridLayoutHelper1.setHGap(40);
+        gridLayoutHelper1.setVGap(40);
         gridLayoutHelper1.setPadding(15, 0, 15, 45);
         gridLayoutHelper1.setAutoExpand(false);
         moduleGridAdapter = new ExamModuleGridAdapter(this, gridLayoutHelper1, bsButtons, new ModuleButtonOnClick());
@@ -638,6 +641,7 @@ public class ExamHome
         topAdapter.notifyDataSetChanged();
         productList.clear();
         productAdapter.notifyDataSetChanged();
+        listNull.clear();
         listNull.add("");
         nullAdapter.notifyDataSetChanged();
         if (currClass != null) {
