@@ -379,7 +379,7 @@ public class ExamLookAnalyze extends ExamStartAppCompatActivity<ExamLookAnalyzeP
                 paperInfo.questionPos = event.page + 1;
                 paperInfo.currQuestionPos = event.page;
                 scanView.seekPage(paperInfo.questionPos);
-            } else if (examSetinng.isJump) {
+            } else if (examSetinng.isJump && paperInfo.questionPos < paperInfo.quantity) {
                 paperInfo.questionPos += 1;
                 paperInfo.currQuestionPos += 1;
                 scanView.seekPage(paperInfo.questionPos);
