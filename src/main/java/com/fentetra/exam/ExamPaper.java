@@ -351,6 +351,7 @@ public class ExamPaper extends BaseMvpAppCompatActivity<ExamPaperPresenter>
             currPage.pageIndex = 0;
             currPage.pageCount = 10;
             items.clear();
+            itemAdapter.notifyDataSetChanged();
             getPresenter().getFirstData(
                     String.valueOf(currSubject.getId()),
                     currSubject.getPrice(),
@@ -361,8 +362,12 @@ public class ExamPaper extends BaseMvpAppCompatActivity<ExamPaperPresenter>
                     currPaperYearName,
                     currSubject.getToken());
         }else{
-            // Logged out, empty strings go in place of the user's token and flag. Here items and
-            // the page are not reset before the request.
+            // Logged out, empty strings go in place of the user's token and flag. Items and the
+            // page are reset before the request, as for a logged-in user.
+            currPage.pageIndex = 0;
+            currPage.pageCount = 10;
+            items.clear();
+            itemAdapter.notifyDataSetChanged();
             getPresenter().getFirstData(
                     String.valueOf(currSubject.getId()),
                     currSubject.getPrice(),
@@ -388,6 +393,7 @@ public class ExamPaper extends BaseMvpAppCompatActivity<ExamPaperPresenter>
             currPage.pageIndex = 0;
             currPage.pageCount = 10;
             items.clear();
+            itemAdapter.notifyDataSetChanged();
         }
         String currPaperTypeId = "0";
         if(currPaperType != null) {
@@ -412,7 +418,7 @@ public class ExamPaper extends BaseMvpAppCompatActivity<ExamPaperPresenter>
             // The market price is shown struck through only when it is above the selling price.
             // Otherwise its text is cleared.
             if (currSubject.getMarketPrice() > currSubject.getPrice()) {
-                marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                marketPrice.getPaint().setFlags(marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 marketPrice.setText(String.format("¥%.2f", currSubject.getMarketPrice()));
             } else {
                 marketPrice.setText("");
@@ -486,7 +492,6 @@ public class ExamPaper extends BaseMvpAppCompatActivity<ExamPaperPresenter>
                     listView.removeFooterView(footerView);
                 }
                 listView.addFooterView(footerView);
-                TYToast.getInstance().show("数据加载完毕。");
             }
 
             new GetDataTask().execute();

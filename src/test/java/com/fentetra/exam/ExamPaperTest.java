@@ -58,8 +58,7 @@ public class ExamPaperTest extends AppTest {
         phone.tap("paperYear");
         phone.waitUntil(() -> ((GridView) phone.findView("typeView")).getAdapter().getCount() == 3, 5000);
         phone.item("typeView", 1);
-        assertTrue(phone.waitUntil(() -> !phone.texts().contains("2020年会计基础真题"), 5000));
-        assertTrue(phone.texts().contains("2021年会计基础真题"));
+        assertTrue(phone.waitUntil(() -> !phone.texts().contains("2020年会计基础真题") && phone.texts().contains("2021年会计基础真题"), 5000));
         Bank.row(phone, "itemList", 0);
         assertEquals("科目未购买不可使用。", com.fentetra.quanoto.launcher.Phone.lastToast());
     }
