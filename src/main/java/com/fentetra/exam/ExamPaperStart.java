@@ -92,6 +92,7 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
     private PaperUseInfo paperInfo;
     private MediaPlayer mPlayer ;
     private boolean move_true;
+    private int lastQuestionPos;
     /**
      * move_true is true only while the user drags the seek bar, so the position task stops
      * overwriting progress mid-drag.
@@ -293,8 +294,8 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
         scanView.setAdapter(scanViewAdapter);
         startTimer();
         showQuestionType();
-        // Audio is prepared synchronously here; an IOException is only printed and the player
-        // layout stays visible.
+        // Audio is prepared synchronously here; an IOException is printed and the player
+        // layout is hidden again.
         if(!TextUtils.isEmpty(currPaper.getMediaUrl())){
               playLayout.setVisibility(View.VISIBLE);
               paperInfo.MediaUrl = currPaper.getMediaUrl();
@@ -307,6 +308,7 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
                     mPlayer.prepare();
               } catch (IOException e) {
                     e.printStackTrace();
+                    playLayout.setVisibility(View.GONE);
               }
         }
     }
@@ -378,6 +380,7 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
             ScreenAdapter.getInstance().updateHorizontalDensity(this);
         if(mPlayer!=null){
               mPlayer.stop();
+              mPlayer.release();
               mPlayer = null;
         }
         // A paper that was left keeps no countdown, so it is not handed in later by itself.
@@ -517,6 +520,7 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
             paperInfo.currQuestionPos = 0;
             paperInfo.questionPos = 1;
             paperInfo.answerNum = 0;
+            paperInfo.historyNum = 0;
             scanView.seekPage(paperInfo.questionPos);
             paperInfo.btime =  Calendar.getInstance().getTimeInMillis();
             paperInfo.currtime =  paperInfo.btime;
@@ -638,7 +642,7 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
         }
         // When logged in, the previous question's answer is sent as soon as the user leaves it, as
         // long as it has an answer state above 0.
-        if(!paperInfo.questions.get(paperInfo.currQuestionPos).isSubmit){
+        if(paperInfo.currQuestionPos == 0 || !paperInfo.questions.get(paperInfo.currQuestionPos - 1).isSubmit){
             if (GlobalData.getInstance().isLogin()) {//已登录时保存上一题的答案
                 if (paperInfo.currQuestionPos > 0 && paperInfo.questions.get(paperInfo.currQuestionPos - 1).getAnswerstate() > 0 ) {
                     int questionId = paperInfo.questions.get(paperInfo.currQuestionPos - 1).getQuestionId();
@@ -663,12 +667,13 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
             collect.setTextColor(getResources().getColor(R.color.grey_1600));
             collect.setText("收藏");
         }
-        // Whole seconds since the last call go to the question now at currQuestionPos; currtime 10
+        // Whole seconds since the last call go to the question shown at that call; currtime 10
         // 000 ms and now 25 500 ms give 15.
         long  cTime = Calendar.getInstance().getTimeInMillis();
         int second = (int)((cTime - paperInfo.currtime)/1000);
         paperInfo.currtime = cTime;
-        paperInfo.questions.get(paperInfo.currQuestionPos).setDoTime(second);
+        paperInfo.questions.get(lastQuestionPos).setDoTime(second);
+        lastQuestionPos = paperInfo.currQuestionPos;
     }
     /**
      * Only one countdown runs at a time; it ticks every second, starting one second after the
@@ -701,7 +706,10 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
                       msg.obj = formatter.format(calendar.getTime());
                       handler.sendMessage(msg);
                 }  else {
-                      timer.cancel();
+                      Timer t = timer;
+                      if(t == null)
+                            return;
+                      t.cancel();
                       timer = null;
                       Message msg = handler.obtainMessage();
                       msg.obj = "00:00:00";
