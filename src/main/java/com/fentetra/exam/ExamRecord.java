@@ -300,6 +300,7 @@ public class ExamRecord extends BaseMvpAppCompatActivity<ExamRecordPresenter>
       currPage.pageIndex = 0;
       currPage.pageCount = 10;
       items.clear();
+      itemAdapter.notifyDataSetChanged();
     }
 
     int mo = 0;
@@ -339,7 +340,6 @@ public class ExamRecord extends BaseMvpAppCompatActivity<ExamRecordPresenter>
         // The footer is removed first so it is never added twice.
         if (listView.getFooterViewsCount() > 0) listView.removeFooterView(footerView);
         listView.addFooterView(footerView);
-        TYToast.getInstance().show("数据加载完毕。");
       }
       new GetDataTask().execute();
     }

@@ -43,8 +43,7 @@ public class ExamRecordTest extends AppTest {
         assertTrue(phone.texts().contains("第一节 会计的概念与目标"));
         phone.tap("mode");
         phone.item("typeView", 2);
-        assertTrue(phone.waitUntil(() -> !phone.texts().contains("第一节 会计的概念与目标"), 5000));
-        assertTrue(phone.texts().contains("已完成　正确率50.0%"));
+        assertTrue(phone.waitUntil(() -> !phone.texts().contains("第一节 会计的概念与目标") && phone.texts().contains("已完成　正确率50.0%"), 5000));
         phone.tap("mode");
         phone.item("typeView", 0);
         phone.tap("state");
