@@ -61,6 +61,8 @@ public class ExamSmartStart extends ExamStartAppCompatActivity<ExamSmartStartPre
     // 首次生成考卷的返回地址
     private ExamRID currRID;
     private PaperScanViewAdapter scanViewAdapter;
+    // 上一次显示的题目下标，用于记录该题的用时
+    private int lastQuestionPos;
     // 当前考试的分类Token
     public String currToken;
     @BindView(R.id.caption)
@@ -219,6 +221,7 @@ public class ExamSmartStart extends ExamStartAppCompatActivity<ExamSmartStartPre
             // it.
             paperInfo.btime = Calendar.getInstance().getTimeInMillis();
             paperInfo.currtime = paperInfo.btime;
+            lastQuestionPos = 0;
 
             paperInfo.loading = false;
 
@@ -505,7 +508,7 @@ public class ExamSmartStart extends ExamStartAppCompatActivity<ExamSmartStartPre
         // and records timing.
         if (paperInfo != null && paperInfo.questions.size() > 0) {
             // 当滚动新的题的时候提交上一道题的答案,条件：1.没有提交本次答案,2.已经登录,3.上一道题已作答
-            if(!paperInfo.questions.get(paperInfo.currQuestionPos).isSubmit) {
+            if(paperInfo.currQuestionPos > 0 && !paperInfo.questions.get(paperInfo.currQuestionPos - 1).isSubmit) {
                 // currQuestionPos > 0 means the first question has no predecessor to save.
                 // answerstate > 0 limits saving to answered questions.
                 if (GlobalData.getInstance().isLogin() && paperInfo.currQuestionPos > 0
@@ -539,10 +542,11 @@ public class ExamSmartStart extends ExamStartAppCompatActivity<ExamSmartStartPre
             //计时
             long currtime = Calendar.getInstance().getTimeInMillis();
             // Whole seconds since the last switch, truncated, so 4.7 s becomes 4. The value is
-            // stored on the question now shown, not on the one left.
+            // stored on the question just left.
             int timeconsuming = (int) ((currtime - paperInfo.currtime) / (long) 1000);
             paperInfo.currtime = currtime;
-            paperInfo.questions.get(paperInfo.currQuestionPos).setDoTime(timeconsuming);
+            paperInfo.questions.get(lastQuestionPos).setDoTime(timeconsuming);
+            lastQuestionPos = paperInfo.currQuestionPos;
 
 
         }
