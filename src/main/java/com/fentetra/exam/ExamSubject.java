@@ -186,8 +186,9 @@ public class ExamSubject extends BaseMvpAppCompatActivity<ExamSubjectPresenter> 
         tmpSubject = itemList.getSelected();
         if (tmpSubject != null) {
             // Choosing the subject already current (same id) just closes without a request.
-            if ((currSubject != null && tmpSubject.getId() == currSubject.getId())) {
-                if (tmpSubject.getId() == currSubject.getId()) {
+            Subjects globalSubject = GlobalData.getInstance().getCurrSubject();
+            if ((globalSubject != null && tmpSubject.getId() == globalSubject.getId())) {
+                if (tmpSubject.getId() == globalSubject.getId()) {
                     finish();
                 }
             } else {
