@@ -243,8 +243,6 @@ public class ExamVip extends ExamStartAppCompatActivity<ExamVipPresenter> implem
             } else {
                 if (currPage.pageNo < currPage.pageCount) {
                     getVipList(false);
-                } else {
-                    TYToast.getInstance().show("数据加载完毕。");
                 }
             }
             super.onPostExecute(result);
