@@ -196,6 +196,7 @@ public class ExamVipInfo extends ExamStartAppCompatActivity<ExamVipInfoPresenter
             // The buy flag chooses which bottom bar layout is inflated.
             loadBottom(vipProduct.isIsBuy(), (!TextUtils.isEmpty(vipProduct.getProductSeries())));
         } else {
+            itemAdapter.notifyDataSetChanged();
             TYToast.getInstance().show(result.getMessage());
         }
     }
@@ -322,7 +323,7 @@ public class ExamVipInfo extends ExamStartAppCompatActivity<ExamVipInfoPresenter
             // 99 and market price 199 shows "¥199.00" struck out. setFlags replaces all other
             // paint flags on that view.
             if (vipProduct.getMarketPrice() > vipProduct.getPrice()) {
-                marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                marketPrice.getPaint().setFlags(marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 marketPrice.setText(String.format("¥%.2f", vipProduct.getMarketPrice()));
             } else {
                 marketPrice.setText("");
