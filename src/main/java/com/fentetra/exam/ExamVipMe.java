@@ -275,7 +275,6 @@ public class ExamVipMe extends ExamStartAppCompatActivity<ExamVipMePresenter> im
                     listView.removeFooterView(footerView);
                 }
                 listView.addFooterView(footerView);
-                TYToast.getInstance().show("数据加载完毕。");
             }
 
             new GetDataTask().execute();
