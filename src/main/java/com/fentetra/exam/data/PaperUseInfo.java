@@ -193,7 +193,7 @@ public class PaperUseInfo implements Serializable {
         switch (qtype) {
             case 1: // 单选
                 String tagl = String.format("ti_%d", qIndex);
-                if (item.length < 2) {
+                if (item == null || item.length < 2) {
                     for (int i = 0; i < question.getSelectNum(); i++) {
                         String tag = String.format("ti_%d_%d", qIndex, i);
 
@@ -277,7 +277,7 @@ public class PaperUseInfo implements Serializable {
 
                 html.append("<input id='hidden1' type='hidden' value='' >");
                 String tagc = String.format("ti_%d", qIndex);
-                if (item.length < 2) {
+                if (item == null || item.length < 2) {
                     for (int i = 0; i < question.getSelectNum(); i++) {
                         String tag = String.format("ti_%d_%d", qIndex, i);
 
@@ -699,7 +699,7 @@ public class PaperUseInfo implements Serializable {
         switch (qtype) {
             case 1: // 单选
                 String tagl = String.format("ti_%d", qIndex);
-                if (item.length < 2) {
+                if (item == null || item.length < 2) {
                     for (int i = 0; i < question.getSelectNum(); i++) {
                         String tag = String.format("ti_%d_%d", qIndex, i);
 
@@ -904,7 +904,7 @@ public class PaperUseInfo implements Serializable {
 
                 html.append("<input id='hidden1' type='hidden' value='' >");
                 String tagc = String.format("ti_%d", qIndex);
-                if (item.length < 2) {
+                if (item == null || item.length < 2) {
                     for (int i = 0; i < question.getSelectNum(); i++) {
                         String tag = String.format("ti_%d_%d", qIndex, i);
                         switch (question.getAnswerstate()) {
@@ -1278,7 +1278,7 @@ public class PaperUseInfo implements Serializable {
                                     html.append(id);
                                     html.append("' name='");
                                     html.append(tag);
-                                    html.append("' type='button' class='button_01 button_04' ");
+                                    html.append("' type='button' class='button_01 button_03' ");
                                     html.append("onclick=\"setJudge('");
                                     html.append(id);
                                     html.append("','");
@@ -1376,15 +1376,15 @@ public class PaperUseInfo implements Serializable {
             }
         } else {
             String answer = "";
-            if (question.getUserAnswer().equals("0")) {
+            if ("0".equals(question.getUserAnswer())) {
                 answer = "我不会";
-            } else if (question.getUserAnswer().equals("1")) {
+            } else if ("1".equals(question.getUserAnswer())) {
                 answer = "我会";
             } else {
                 answer = "未作答";
             }
 
-            if (question.getUserAnswer().equals("1")) {
+            if ("1".equals(question.getUserAnswer())) {
                 html.append("<p class='show_an' > <b>你的答案：</b><font color='#5cd194'>");
                 html.append(answer);
                 html.append("</font></p>");
@@ -1511,7 +1511,7 @@ public class PaperUseInfo implements Serializable {
         switch (qtype) {
             case 1: // 单选
                 String tagl = String.format("ti_%d", qIndex);
-                if (item.length < 2) {
+                if (item == null || item.length < 2) {
                     for (int i = 0; i < question.getSelectNum(); i++) {
                         String tag = String.format("ti_%d_%d", qIndex, i);
 
@@ -1595,7 +1595,7 @@ public class PaperUseInfo implements Serializable {
 
                 html.append("<input id='hidden1' type='hidden' value='' >");
                 String tagc = String.format("ti_%d", qIndex);
-                if (item.length < 2) {
+                if (item == null || item.length < 2) {
                     for (int i = 0; i < question.getSelectNum(); i++) {
                         String tag = String.format("ti_%d_%d", qIndex, i);
                         {
@@ -1692,7 +1692,7 @@ public class PaperUseInfo implements Serializable {
                             html.append(id);
                             html.append("' name='");
                             html.append(tag);
-                            html.append("' type='button' class='button_01 button_04' ");
+                            html.append("' type='button' class='button_01 button_03' ");
                             html.append("onclick=\"setJudge('");
                             html.append(id);
                             html.append("','");
