@@ -176,8 +176,8 @@ public class ExamChapterFragment extends QuanotoBaseFragment<ExamErrorCollectPre
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangSubject(Subjects subject) {
-        // Reloads only when the subject id changes. currSubject must already be set from initData.
-        if (currSubject.getId() != subject.getId()) {
+        // Reloads when no subject is set yet or the subject id changes.
+        if (currSubject == null || currSubject.getId() != subject.getId()) {
             currSubject = subject;
             restData();
         }
