@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quanoto.mvp.base.MvpContract;
@@ -55,6 +56,7 @@ public class ExamNoteQuestion extends QuanotoBaseFragment<ExamMeNoteInfoPresente
     TextView note;
     private NetWorkMessage workMessage;    // 等待请求对话框
     private PaperScanViewAdapter scanViewAdapter;
+    private Unbinder unbinder;
 
     private PaperUseInfo paperInfo;        // 考卷所有题目信息
 
@@ -74,10 +76,19 @@ public class ExamNoteQuestion extends QuanotoBaseFragment<ExamMeNoteInfoPresente
             ScreenAdapter.getInstance().updateHorizontalDensity(getActivity());
         }
         View view = inflater.inflate(R.layout.exam_note_question, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Created here because the load and error callbacks below call it without a null check.
         workMessage = new NetWorkMessage(getActivity());
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
@@ -210,6 +221,9 @@ public class ExamNoteQuestion extends QuanotoBaseFragment<ExamMeNoteInfoPresente
     }
 
     private void getQuestion () {
+        if (currSubject == null) {
+            return;
+        }
         getPresenter().getQuestionByNoteId(qid, currSubject.token);
     }
 
