@@ -172,6 +172,7 @@ public class ExamTypesFragment extends QuanotoBaseFragment<ExamErrorCollectPrese
         if (this.currSubject == null || this.currSubject.getId() != currSubject.getId()) {
             this.currSubject = currSubject;
             items.clear();
+            itemAdapter.notifyDataSetChanged();
             this.firstLoadData();
         }
     }
