@@ -35,8 +35,7 @@ import java.util.Map;
 public class ExamChapterPresenter extends BasePresenter<MvpContract.IMvpBaseView> implements ExamContract.IExamChapterPresenter,ExamContract.ISubjectIsOpenPresenter,ExamContract.IExamBuySubjectPresenter {
     private IExamBaseModel model;
     /**
-     * These hold the latest arguments to getChapterListData so the chained chapter request can
-     * read them. A second call made before that request starts replaces them.
+     * These hold the latest arguments to getChapterListData. A second call replaces them.
      */
     private String tokenP;
     private int parentIdP;
@@ -46,7 +45,7 @@ public class ExamChapterPresenter extends BasePresenter<MvpContract.IMvpBaseView
     }
 
     @Override
-    public void getChapterListData(String productId, final String token, int parentId,float free, String jwttoken, String cflag) {
+    public void getChapterListData(String productId, final String token, final int parentId,float free, String jwttoken, String cflag) {
         PublicServiceApi isOpenServiceApi = model.getPublicServiceApi();
         if (getView() != null){
             getView().onLoading();
@@ -84,7 +83,7 @@ public class ExamChapterPresenter extends BasePresenter<MvpContract.IMvpBaseView
                     @Override
                     public ObservableSource<ExamListResult<Chapter>> apply(QuanotoResult quanotoResult) throws Exception {
                         ExamServiceApi ownExamServiceApi = model.getExamServiceApi();
-                        return ownExamServiceApi.getChapterListData(tokenP,parentIdP);
+                        return ownExamServiceApi.getChapterListData(token,parentId);
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ExamListResult<Chapter>>() {
