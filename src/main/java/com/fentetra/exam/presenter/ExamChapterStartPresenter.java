@@ -46,8 +46,8 @@ public class ExamChapterStartPresenter extends BasePresenter<MvpContract.IMvpBas
     private String tokens;
     private String qId;
     /**
-     * Index of the most recent single-answer save. It is read when a response arrives, so
-     * overlapping saves all report the latest index.
+     * Index of the most recent single-answer save. Each response reports the index captured by
+     * its own call.
      */
     private int qIndex;
 
@@ -585,10 +585,10 @@ public class ExamChapterStartPresenter extends BasePresenter<MvpContract.IMvpBas
     @Override
     public void saveSingleAnswer(String token, String qId, int index) {
         ExamServiceApi examServiceApi = model.getExamServiceApi();
-        // Stored before the request, so a later call overwrites the index before this response is
-        // read.
+        // Stored before the request. The response reports the index captured for this call.
         this.qId = qId;
         this.qIndex = index;
+        final int savedIndex = index;
         examServiceApi.saveSingleAnswer(token, qId)
                       .subscribeOn(Schedulers.io())
                       .observeOn(AndroidSchedulers.mainThread())
@@ -602,7 +602,7 @@ public class ExamChapterStartPresenter extends BasePresenter<MvpContract.IMvpBas
                           public void onNext(ExamOneResult<KMessage> kMessageExamOneResult) {
                               if (kMessageExamOneResult.getCode() == 1) {
                                   if (getView() != null) {
-                                      getView().onResult(100, qIndex + "");
+                                      getView().onResult(100, savedIndex + "");
                                   }
                               }
                           }
@@ -622,6 +622,7 @@ public class ExamChapterStartPresenter extends BasePresenter<MvpContract.IMvpBas
     public void saveSingleAnswerNew(String token,String rid,String parentId, String childId, SingleRecord detailRecord, int currentIndex) {
         ExamServiceApi examServiceApi = model.getExamServiceApi();
         this.qIndex = currentIndex;
+        final int savedIndex = currentIndex;
         examServiceApi.saveSingleAnswerNew(token,rid,parentId,childId,detailRecord)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -636,7 +637,7 @@ public class ExamChapterStartPresenter extends BasePresenter<MvpContract.IMvpBas
                         // Other codes and network errors leave the view unchanged.
                         if (kMessageExamOneResult.getCode() == 1) {
                             if (getView() != null) {
-                                getView().onResult(100, qIndex + "");
+                                getView().onResult(100, savedIndex + "");
                             }
                         }
                     }
