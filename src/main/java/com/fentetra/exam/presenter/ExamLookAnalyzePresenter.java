@@ -51,14 +51,13 @@ public class ExamLookAnalyzePresenter extends BasePresenter<MvpContract.IMvpBase
      * already been sent.
      */
     @Override
-    public void getPaperAnalysis(String paperId, final String tokenStr, String ridStr) {
+    public void getPaperAnalysis(String paperId, final String tokenStr, final String ridStr) {
         ExamServiceApi apiService = model.getExamServiceApi();
         // The view is captured once per call, and every callback below uses this captured
         // reference instead of calling getView() again.
         mvpView = getView();
         if (mvpView != null) mvpView.onLoading();
-        // The second request reads tokenStr and ridStr from these fields when the flatMap runs, so
-        // the values it uses are whatever the fields hold at that moment.
+        // The second request uses the tokenStr and ridStr passed to this call, not these fields.
         this.tokenStr = tokenStr;
         this.ridStr = ridStr;
         /**
@@ -92,7 +91,7 @@ public class ExamLookAnalyzePresenter extends BasePresenter<MvpContract.IMvpBase
                         Paper bean = paperExamOneResult.getDatas();
                         // The paper id is taken from the returned Paper, not from the paperId
                         // argument.
-                        return model.getExamServiceApi().getPaperQuestionAnalysis(String.valueOf(bean.getId()), ExamLookAnalyzePresenter.this.tokenStr, ExamLookAnalyzePresenter.this.ridStr);
+                        return model.getExamServiceApi().getPaperQuestionAnalysis(String.valueOf(bean.getId()), tokenStr, ridStr);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())//消费事件在UI线程
