@@ -37,12 +37,12 @@ public class ExamPaperStartPresenter extends BasePresenter<MvpContract.IMvpBaseV
 
     /**
      * pId, tokens and RID are overwritten by each getPaperQuestion call. The chained second
-     * request reads them when it runs, so values from a newer call take effect.
+     * requests use their own call's arguments, not these fields.
      */
     private int pId;
     /**
-     * Holds the last index passed to a single-answer save. The success callback reads it at
-     * response time, not at call time.
+     * Holds the last index passed to a single-answer save. The success callback reports the
+     * index passed to its own call.
      */
     private int qIndex;
 
@@ -54,7 +54,7 @@ public class ExamPaperStartPresenter extends BasePresenter<MvpContract.IMvpBaseV
      * paper JSON) before onSucceed with the question list.
      */
     @Override
-    public void getPaperQuestion(int Id, String tokens) {
+    public void getPaperQuestion(final int Id, final String tokens) {
         ExamServiceApi service = model.getExamServiceApi();
         if (getView() != null) {
             getView().onLoading();
@@ -83,9 +83,9 @@ public class ExamPaperStartPresenter extends BasePresenter<MvpContract.IMvpBaseV
                 .flatMap(new Function<ExamOneResult<Paper>, ObservableSource<ExamListResult<PaperQuestionData>>>() {
                     @Override
                     public ObservableSource<ExamListResult<PaperQuestionData>> apply(ExamOneResult<Paper> pdExamOneResult) throws Exception {
-                        // The info result is ignored. The request uses pId and tokens from the
-                        // fields, not this call's arguments.
-                        return model.getExamServiceApi().getPaperQuestion(pId,ExamPaperStartPresenter.this.tokens);
+                        // The info result is ignored. The request uses this call's Id and
+                        // tokens arguments.
+                        return model.getExamServiceApi().getPaperQuestion(Id,tokens);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -133,7 +133,7 @@ public class ExamPaperStartPresenter extends BasePresenter<MvpContract.IMvpBaseV
      * also carries the rid.
      */
     @Override
-    public void getPaperQuestion(int pId, String token, String rid) {
+    public void getPaperQuestion(final int pId, final String token, final String rid) {
         ExamServiceApi service = model.getExamServiceApi();
         if (getView() != null) {
             getView().onLoading();
@@ -161,9 +161,8 @@ public class ExamPaperStartPresenter extends BasePresenter<MvpContract.IMvpBaseV
                 .flatMap(new Function<ExamOneResult<Paper>, ObservableSource<ExamListResult<PaperQuestionData>>>() {
                     @Override
                     public ObservableSource<ExamListResult<PaperQuestionData>> apply(ExamOneResult<Paper> pdExamOneResult) throws Exception {
-                        // pId, tokens and RID are read from the fields when this runs, so a later
-                        // call may have replaced them.
-                        return model.getExamServiceApi().getPaperQuestion(ExamPaperStartPresenter.this.pId,tokens,RID);
+                        // The request uses this call's pId, token and rid arguments.
+                        return model.getExamServiceApi().getPaperQuestion(pId,token,rid);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -429,10 +428,10 @@ public class ExamPaperStartPresenter extends BasePresenter<MvpContract.IMvpBaseV
      * save produces no callback at all.
      */
     @Override
-    public void saveSingleAnswer(String tokens, String rids, int qIndex) {
+    public void saveSingleAnswer(String tokens, String rids, final int qIndex) {
         ExamServiceApi service = model.getExamServiceApi();
-        // Stored so the response can report which question was saved. If two saves overlap, both
-        // responses report the later index.
+        // Stored as the last index saved. The response reports the index passed to this call,
+        // even if saves overlap.
         this.qIndex = qIndex;
         service.saveSingleAnswer(tokens,rids)
                 .subscribeOn(Schedulers.io())
@@ -449,7 +448,7 @@ public class ExamPaperStartPresenter extends BasePresenter<MvpContract.IMvpBaseV
                             if (getView() != null) {
                                 // This is onResult with code 100, a different callback from the
                                 // onNext(100) sent when paper info loads.
-                                getView().onResult(100,String.valueOf(ExamPaperStartPresenter.this.qIndex));
+                                getView().onResult(100,String.valueOf(qIndex));
                             }
                         }
                     }
@@ -472,7 +471,7 @@ public class ExamPaperStartPresenter extends BasePresenter<MvpContract.IMvpBaseV
      * The extra arguments go unchanged to the service.
      */
     @Override
-    public void saveSingleAnswerNew(String tokens,final String rid, String postStr, String fileStr, SingleRecord record, int qIndex) {
+    public void saveSingleAnswerNew(String tokens,final String rid, String postStr, String fileStr, SingleRecord record, final int qIndex) {
         ExamServiceApi service = model.getExamServiceApi();
         this.qIndex = qIndex;
         service.saveSingleAnswerNew(tokens,rid,postStr,fileStr,record)
@@ -488,7 +487,7 @@ public class ExamPaperStartPresenter extends BasePresenter<MvpContract.IMvpBaseV
                     public void onNext(ExamOneResult<KMessage> objectExamOneResult) {
                         if (objectExamOneResult.getCode() == 1) {
                             if (getView() != null) {
-                                getView().onResult(100,String.valueOf(ExamPaperStartPresenter.this.qIndex));
+                                getView().onResult(100,String.valueOf(qIndex));
                             }
                         }
                     }
