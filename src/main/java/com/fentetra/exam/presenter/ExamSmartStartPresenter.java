@@ -349,14 +349,14 @@ public class ExamSmartStartPresenter extends BasePresenter<MvpContract.IMvpBaseV
 
     /**
      * The view is told only when the code is 1, as onResult(100, index). Other codes and errors
-     * produce no callback. qIndex is a field, so the callback reports the index from the most
-     * recent call.
+     * produce no callback. The callback reports the index passed to its own call.
      */
     @Override
     public void saveSingleAnswer(String tokens, String qId, int i) {
         ExamServiceApi service = model.getExamServiceApi();
         this.qId = qId;
         this.qIndex = i;
+        final int index = i;
         service.saveSingleAnswer(tokens, qId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -370,7 +370,7 @@ public class ExamSmartStartPresenter extends BasePresenter<MvpContract.IMvpBaseV
                     public void onNext(ExamOneResult<KMessage> result) {
                         if(result.getCode() == 1) {
                             if(getView() != null)
-                                getView().onResult(100, String.valueOf(qIndex));
+                                getView().onResult(100, String.valueOf(index));
                         }
                     }
 
@@ -394,6 +394,7 @@ public class ExamSmartStartPresenter extends BasePresenter<MvpContract.IMvpBaseV
     public void saveSingleAnswerNew(String tokens, String pid, String rid, String qid, SingleRecord record, int q_index) {
         ExamServiceApi service = model.getExamServiceApi();
         this.qIndex = q_index;
+        final int index = q_index;
         service.saveSingleAnswerNew(tokens, pid, rid, qid, record)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -407,7 +408,7 @@ public class ExamSmartStartPresenter extends BasePresenter<MvpContract.IMvpBaseV
                     public void onNext(ExamOneResult<KMessage> result) {
                         if(result.getCode() == 1) {
                             if(getView() != null)
-                                getView().onResult(100, String.valueOf(qIndex));
+                                getView().onResult(100, String.valueOf(index));
                         }
                     }
 
