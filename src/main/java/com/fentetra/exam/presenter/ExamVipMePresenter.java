@@ -47,6 +47,9 @@ public class ExamVipMePresenter extends BasePresenter<MvpContract.IMvpBaseView> 
         Map<String, String> params = new ArrayMap<>();
         params.put("productType", productType);
         params.put("classId", String.valueOf(classId));
+        if (subjectId != null && !subjectId.isEmpty()) {
+            params.put("subjectId", subjectId);
+        }
         params.put("pageNo", String.valueOf(pNo));
         params.put("pageSize", String.valueOf(pageSize));
         params.put("jwttoken", jwttoken);
