@@ -36,9 +36,9 @@ public class ShowImagePresenter extends BasePresenter<MvpContract.IMvpBaseView> 
 		if (getView()!=null) {
 			getView().onLoading();
 		}
-		// Stored before the request, so a second call before the first finishes changes the name
-		// the first one saves under.
+		// Stored before the request; each call also keeps its own name to save under.
 		fileName = name;
+		final String saveName = name;
 		model.getPublicServiceApi().downloadFile(url)
 			.subscribeOn(Schedulers.io())
 			.map(new Function<ResponseBody, InputStream>() {
@@ -52,7 +52,11 @@ public class ShowImagePresenter extends BasePresenter<MvpContract.IMvpBaseView> 
 
 				@Override
 				public Bitmap apply(InputStream inputStream) throws Exception {
-		            return BitmapFactory.decodeStream(inputStream);
+					try {
+						return BitmapFactory.decodeStream(inputStream);
+					} finally {
+						inputStream.close();
+					}
 				}
 			})
 			.observeOn(AndroidSchedulers.mainThread())
@@ -65,9 +69,9 @@ public class ShowImagePresenter extends BasePresenter<MvpContract.IMvpBaseView> 
 
 				@Override
 				public void onNext(Bitmap resultBitmap) {
-					UtilTools.saveBitmap(resultBitmap,fileName);
+					UtilTools.saveBitmap(resultBitmap,saveName);
 					if (getView()!=null) {
-						getView().onSucceed(fileName);
+						getView().onSucceed(saveName);
 					}
 				}
 
