@@ -54,9 +54,10 @@ public class MySeekBar extends AppCompatSeekBar {
         //绘制刻度线 矩形
         mPath.addRect(radius, y - 3, canvas.getWidth() - radius, y, Path.Direction.CCW);
         //绘制刻度 矩形
-        float parTE = (canvas.getWidth() - 2 * radius) / mMax;
-        // The step width uses integer division and needs mMax above zero. Width 660, radius 30 and
-        // max 100 give 600 / 100 = 6 px, with any remainder dropped, so the last tick is pinned to
+        mMax = getMax();
+        float parTE = (canvas.getWidth() - 2 * radius) / (float) mMax;
+        // The step width uses float division and needs mMax above zero. Width 660, radius 30 and
+        // max 100 give 600 / 100 = 6 px, and the last tick is pinned to
         // the right edge.
         for (int i = 0; i <= mMax; i++) {
             // 绘制起始位置x
