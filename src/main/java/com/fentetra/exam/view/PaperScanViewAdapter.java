@@ -52,9 +52,11 @@ public class PaperScanViewAdapter extends PaperAdapter {
         return web;
     }
 
+    @SuppressLint("AddJavascriptInterface")
     @Override
     public View getView(View convertView, int currentIndex) {
         View page = convertView instanceof WebView ? convertView : getView();
+        if (page == convertView) ((WebView) page).addJavascriptInterface(new Bridge(), "exam");
         addContent(page, currentIndex);
         return page;
     }
