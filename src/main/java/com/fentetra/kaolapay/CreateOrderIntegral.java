@@ -230,6 +230,9 @@ public class CreateOrderIntegral extends BaseMvpAppCompatActivity<CreateOrderInt
      * address; every other type sends an empty address id.
      */
     @OnClick(R2.id.submit) public void createOrder(View view) {
+        if (currProduct == null) {
+            return;
+        }
         if (ProductTypeStatic.getIndex(currProduct.product.getProductTypeId()) == 9) {
             if (currAddress == null) {
                 TYToast.getInstance().show("请填写收货信息");
