@@ -157,6 +157,12 @@ public class MainHome extends QuanotoBaseFragment<MainHomePresenter> implements 
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected MainHomePresenter createPresenter() {
         return new MainHomePresenter();
     }
@@ -299,6 +305,9 @@ public class MainHome extends QuanotoBaseFragment<MainHomePresenter> implements 
                 // classify 4 item is shown as a banner, and the first classify 3 item becomes the
                 // poster.
                 QuanoToAdInfoResult adInfoResult = gson.fromJson(msg,QuanoToAdInfoResult.class);
+                if (adInfoResult == null){
+                    adInfoResult = new QuanoToAdInfoResult();
+                }
                 if (CollectionUtils.isNotEmpty(adInfoResult.getClassify_5())){
                     carouselImages.addAll(adInfoResult.getClassify_5());
                 }
@@ -446,6 +455,7 @@ public class MainHome extends QuanotoBaseFragment<MainHomePresenter> implements 
             now.imageId = ar.getResourceId(i,0);
             bsButtons.add(now);
         }
+        ar.recycle();
         GridLayoutHelper h8 = new GridLayoutHelper(4);
 
         // From here on, home_Padding is the length10 dimension in pixels, and the initial 15 is
@@ -621,8 +631,9 @@ public class MainHome extends QuanotoBaseFragment<MainHomePresenter> implements 
             // Push tags change only when the selected class differs from the current one. The old
             // tags are cleared (sequence 1), then the new class id is set as the only tag
             // (sequence 2), with an 80 ms pause on this thread in between.
-            if (GlobalData.getInstance().getCurrClassfly().getId() != classfly.getId()){
-                tagOld = String.valueOf(GlobalData.getInstance().getCurrClassfly().getId());
+            Classfly currClassfly = GlobalData.getInstance().getCurrClassfly();
+            if (currClassfly == null || currClassfly.getId() != classfly.getId()){
+                tagOld = currClassfly == null ? "" : String.valueOf(currClassfly.getId());
                 /*设置标签*/
                 if (classfly != null){
                     JPushInterface.cleanTags(getContext(),1);
@@ -929,7 +940,7 @@ public class MainHome extends QuanotoBaseFragment<MainHomePresenter> implements 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!GlobalData.getInstance().isJumpAd(infoPop.getId())){
+                if (getContext() != null && infoPop != null && !GlobalData.getInstance().isJumpAd(infoPop.getId())){
                     final PosterDialog dialog = new PosterDialog(getContext(), R.style.pre_dialog);
                     dialog.setAdInfo(infoPop);
                     dialog.setNoOnclickListener(new PosterDialog.NoOnclickListener() {
