@@ -110,7 +110,11 @@ public class MainStart extends BaseMvpAppCompatActivity<MainStartPersenter> impl
             // Only values starting with '#', such as "#FF3300", reach Color.parseColor. Any other
             // value keeps the layout's own background.
             if (!TextUtils.isEmpty(data.getColor()) && data.getColor().indexOf("#") == 0) {
-                layoutAd.setBackgroundColor(Color.parseColor(data.getColor()));
+                try {
+                    layoutAd.setBackgroundColor(Color.parseColor(data.getColor()));
+                } catch (IllegalArgumentException e) {
+                    // Not a valid color value; keep the layout's own background.
+                }
             }
         }
     }
@@ -158,7 +162,7 @@ public class MainStart extends BaseMvpAppCompatActivity<MainStartPersenter> impl
             //验证连接是否正确
             String regex = "^([hH][tT]{2}[pP]://|[hH][tT]{2}[pP][sS]://)(([A-Za-z0-9-~]+).)+([A-Za-z0-9-~\\/])";
             Pattern patt = Pattern.compile(regex);
-            Matcher matcher = patt.matcher(url);
+            Matcher matcher = patt.matcher(url == null ? "" : url);
             // matches() needs the whole URL to fit the pattern, not just its start. A URL that
             // fails is cleared, so no browser is opened.
             boolean isMatch = matcher.matches();
