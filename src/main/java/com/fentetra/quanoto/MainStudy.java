@@ -97,6 +97,12 @@ public class MainStudy extends QuanotoBaseFragment<MainStudyPresenter> implement
     }
 
     @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
     protected MainStudyPresenter createPresenter() {
         return new MainStudyPresenter();
     }
