@@ -23,7 +23,13 @@ public class SchemeFilterActivity extends Activity {
         if (null != uri) {
             // The numeric "type" query parameter picks the target screen, and "pid" is passed on
             // as that screen's id.
-            int type = Integer.parseInt(uri.getQueryParameter("type"));
+            int type;
+            try {
+                type = Integer.parseInt(uri.getQueryParameter("type"));
+            } catch (NumberFormatException e) {
+                finish();
+                return;
+            }
             String pid = uri.getQueryParameter("pid");
             switch (type) {
                 case 3://post详情
@@ -70,6 +76,9 @@ public class SchemeFilterActivity extends Activity {
                             finish();
                         }
                     });
+                    break;
+                default:
+                    finish();
                     break;
             }
         } else {
