@@ -126,6 +126,7 @@ public class HomeBargainAdapter extends DelegateAdapter.Adapter<HomeBargainAdapt
         tabStrip.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         tabStrip.setDividerPadding(16);
         tabStrip.setDividerDrawable(ContextCompat.getDrawable(BaseApplication.getContext(),R.drawable.main_tablayout_divider_vetical));
+        holder.tabBargain.clearOnTabSelectedListeners();
         holder.tabBargain.addOnTabSelectedListener(new BargainTabSelectedListener());
 
         // From here on a selection counts as a user tap.
