@@ -70,7 +70,7 @@ public class HomeBargainProductAdapter extends DelegateAdapter.Adapter<HomeBarga
             holder.marketPrice.setText(String.format("¥%.2f",data.getProduct().getMarketPrice()));
             // Strike-through marks the market price as the crossed-out original, shown next to the
             // offer price.
-            holder.marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.marketPrice.getPaint().setFlags(holder.marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Only values 10 to 13 have a case. Any other value leaves the label, price and date
             // that this recycled holder showed before.
             switch (typeEnum.value){
