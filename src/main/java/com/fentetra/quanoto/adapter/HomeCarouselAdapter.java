@@ -53,6 +53,7 @@ public class HomeCarouselAdapter extends DelegateAdapter.Adapter<HomeCarouselAda
     public void onBindViewHolder(ViewHolder holder, int position) {
         // A new image adapter is built on each bind, so the pages follow the current datas list.
         carouselAdapter = new HomeCarouselImageAdapter(context,datas,new ImageClickListener());
+        holder.mListener = mClickListener;
         holder.viewPager.setAdapter(carouselAdapter);
         holder.viewPager.initIndicator();
         holder.viewPager.getIndicator().setOrientation(UltraViewPager.Orientation.HORIZONTAL)
@@ -101,6 +102,8 @@ public class HomeCarouselAdapter extends DelegateAdapter.Adapter<HomeCarouselAda
             QuanoToAdInfo info = datas.get(pos);
             // The action for the tapped ad is delegated to CustomService.handleAd.
             CustomService.handleAd(context,info);
+            if (mClickListener != null)
+                mClickListener.onItemClick(view,pos);
         }
     }
 
