@@ -79,7 +79,7 @@ public class HomeProductAdapter extends DelegateAdapter.Adapter<HomeProductAdapt
         viewHolder.price2.setText(String.format("¥%.2f", item.getPrice()));
         viewHolder.marketPrice.setText(String.format("原价：¥%.2f", item.getMarketPrice()));
         // setFlags replaces the paint's whole flag set rather than adding strike-through to it.
-        viewHolder.marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.marketPrice.getPaint().setFlags(viewHolder.marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // 设置显示
         viewHolder.coupon.setVisibility(View.GONE);
