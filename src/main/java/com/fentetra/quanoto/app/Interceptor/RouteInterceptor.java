@@ -42,6 +42,7 @@ public class RouteInterceptor implements IInterceptor {
                 // A user who is not logged in is sent to the login route instead. The original
                 // postcard is not continued here.
                 ARouter.getInstance().build("/mine/login").navigation();
+                callback.onInterrupt(new RuntimeException("Login required for " + s));
             }
         } else {
             callback.onContinue(postcard);
