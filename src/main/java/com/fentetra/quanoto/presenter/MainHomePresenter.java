@@ -43,8 +43,9 @@ public class MainHomePresenter extends BasePresenter<MvpContract.IMvpBaseView> i
         if (getView() != null) {
             getView().onLoading();
         }
-        // Kept in a field because the flatMap below builds the second request from it.
+        // Kept in a field; the flatMap below builds the second request from a local copy.
         ClassId = classId;
+        final String requestClassId = classId;
         Map<String, String> map = new ArrayMap<>();
         map.put("classId", classId);
         map.put("classify", "3,4,5");
@@ -72,7 +73,7 @@ public class MainHomePresenter extends BasePresenter<MvpContract.IMvpBaseView> i
                     public ObservableSource<QuanotoResult<HomeBeanData>> apply(QuanotoResult<QuanoToAdInfoResult> quanoToAdInfoResultQuanotoResult) throws Exception {
                         // A fresh map holding only classId is signed for this second request.
                         Map<String, String> map = new ArrayMap<>();
-                        map.put("classId", ClassId);
+                        map.put("classId", requestClassId);
                         //sign 签名验证
                         QuanotoAskSign.QuanoToAskSignMap(map);
                         return model.getPublicServiceApi().homeList(map);
