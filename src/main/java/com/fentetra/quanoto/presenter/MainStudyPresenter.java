@@ -31,9 +31,8 @@ import java.util.Map;
 public class MainStudyPresenter extends BasePresenter<MvpContract.IMvpBaseView> implements MainContract.IMainStudyPresenter {
     private IMainBaseModel model = new MainModel();
     /**
-     * These fields are set from the arguments in getStudyData and read later by the flatMap step.
-     * A second call before that step runs replaces the values the first call's second request
-     * sends.
+     * These fields are set from the arguments in getStudyData. Each request reads its own
+     * arguments, so a second call does not change the values an earlier request sends.
      */
     private String Cflag;
     private String Jwttoken;
@@ -49,6 +48,7 @@ public class MainStudyPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
         ClassId = classId;
         Jwttoken = jwttoken;
         Cflag = cflag;
+        final boolean[] requestSignIn = new boolean[1];
         Map<String, String> map = new ArrayMap<>();
         // An empty token or cflag is left out of the map rather than sent blank.
         if (!TextUtils.isEmpty(Jwttoken)) {
@@ -69,12 +69,12 @@ public class MainStudyPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
                         // and throws NullPointerException.
                         if (booleanQuanotoResult.checkoutStatus() == 1) {
                             try {
-                                signIn = booleanQuanotoResult.getData();
+                                requestSignIn[0] = booleanQuanotoResult.getData();
                             } catch (Exception e) {
-                                signIn = false;
+                                requestSignIn[0] = false;
                             }
                         } else {
-                            signIn = false;
+                            requestSignIn[0] = false;
                         }
                     }
                 })
@@ -83,12 +83,12 @@ public class MainStudyPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
                     @Override
                     public ObservableSource<QuanotoResult<StudyBeanData>> apply(QuanotoResult quanotoResult) throws Exception {
                         Map<String, String> map = new ArrayMap<>();
-                        map.put("classId", ClassId);
-                        if (!TextUtils.isEmpty(Jwttoken)) {
-                            map.put("jwttoken", Jwttoken);
+                        map.put("classId", classId);
+                        if (!TextUtils.isEmpty(jwttoken)) {
+                            map.put("jwttoken", jwttoken);
                         }
-                        if (!TextUtils.isEmpty(Cflag)) {
-                            map.put("cflag", Cflag);
+                        if (!TextUtils.isEmpty(cflag)) {
+                            map.put("cflag", cflag);
                         }
                         QuanotoAskSign.QuanoToAskSignMap(map);
                         return model.getVideoServiceApi().studyData(map);
@@ -108,7 +108,7 @@ public class MainStudyPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
                             // The flag is attached only when videoStudy exists. A null data still
                             // goes to onSucceed.
                             if (data != null && data.getVideoStudy() != null) {
-                                data.getVideoStudy().isSignIn = signIn;
+                                data.getVideoStudy().isSignIn = requestSignIn[0];
                             }
                             if (getView() != null) {
                                 getView().onSucceed(data);
