@@ -172,7 +172,7 @@ public class QuanotoMainPresenter extends BasePresenter<MvpContract.IMvpBaseView
                     public void onNext(QuanotoResult<QuanoToAdInfoResult> quanoToAdInfoResultQuanotoResult) {
                         if (quanoToAdInfoResultQuanotoResult.checkoutStatus() == 1) {
                             QuanoToAdInfoResult data = quanoToAdInfoResultQuanotoResult.getData();
-                            List<QuanoToAdInfo> popupAds = data.getClassify_3();
+                            List<QuanoToAdInfo> popupAds = data != null ? data.getClassify_3() : null;
                             if (CollectionUtils.isNotEmpty(popupAds)) {
                                 Gson gson = new Gson();
                                 // The first classify_3 entry is sent under code 10086, the same
