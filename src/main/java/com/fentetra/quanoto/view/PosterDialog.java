@@ -62,12 +62,11 @@ public class PosterDialog extends Dialog {
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Close does nothing unless a NoOnclickListener is set. With one set, the listener
-                // runs first and the dialog is then hidden rather than dismissed.
+                // If a NoOnclickListener is set, it runs first; the dialog is then dismissed.
                 if (noOnclickListener != null) {
                     noOnclickListener.onNoClick();
-                    hide();
                 }
+                dismiss();
             }
         });
 
