@@ -87,9 +87,13 @@ public class RebateAdapter extends BaseAdapter {
                     R.drawable.kl_default_image_round, 10);
             viewHolder.name.setText(data.getProduct().getName());
             viewHolder.marketPrice.setText(String.format("¥%.2f", data.getProduct().getMarketPrice()));
+        } else {
+            viewHolder.image.setImageResource(R.drawable.kl_default_image_round);
+            viewHolder.name.setText("");
+            viewHolder.marketPrice.setText("");
         }
         // This runs on every bind, because a recycled row may not yet have the strike-through.
-        viewHolder.marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        viewHolder.marketPrice.getPaint().setFlags(viewHolder.marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Any value other than 10 to 13 leaves textType, price and dateTxt unchanged.
         switch (typeEnum.value) {
             case 10:
@@ -114,7 +118,8 @@ public class RebateAdapter extends BaseAdapter {
                 break;
             case 13:      //券后价
                 viewHolder.textType.setText("券后价：");
-                viewHolder.price.setText(String.format("¥%.2f", data.getProduct().getPrice()));
+                viewHolder.price.setText(data.getProduct() != null
+                        ? String.format("¥%.2f", data.getProduct().getPrice()) : "");
                 // After-coupon rows have no time window, so the date line is hidden; the other
                 // types show it again.
                 viewHolder.dateTxt.setVisibility(View.GONE);
