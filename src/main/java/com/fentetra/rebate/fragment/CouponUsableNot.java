@@ -194,7 +194,6 @@ public class CouponUsableNot extends QuanotoBaseFragment<CouponMePresenter>
                     listView.removeFooterView(footerView);
                 }
                 listView.addFooterView(footerView);
-                TYToast.getInstance().show("数据加载完毕。");
             }
             new GetDataTask().execute();
         }
