@@ -28,7 +28,7 @@ public class GroupViewFlipper extends ViewFlipper {
     }
 
     public void setAdapter(BaseAdapter adapter, int row) {
-        setAdapter(adapter, null, 2);
+        setAdapter(adapter, null, row);
     }
 
     public void setAdapter(BaseAdapter adapter, Drawable drawable) {
