@@ -77,7 +77,7 @@ public class SecKillCountDownView extends RelativeLayout {
         // inflate with this as root returns this view, so binding on itemView fills this class's
         // fields.
         ButterKnife.bind(itemView);
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
@@ -90,6 +90,9 @@ public class SecKillCountDownView extends RelativeLayout {
         event.setEnabled(false);
         EventBus.getDefault().post(event);
         // Ticks every second until the sale starts.
+        if (null != distanceStartTimer) {
+            distanceStartTimer.cancel();
+        }
         distanceStartTimer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -124,6 +127,9 @@ public class SecKillCountDownView extends RelativeLayout {
         event.setBgColor(R.color.colorAsh);
         event.setEnabled(true);
         EventBus.getDefault().post(event);
+        if (null != distanceEndTimer) {
+            distanceEndTimer.cancel();
+        }
         distanceEndTimer = new CountDownTimer(millisInFuture, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -147,6 +153,9 @@ public class SecKillCountDownView extends RelativeLayout {
         setEndTimeName("秒杀过期");
         // A zero-length timer finishes at once, so this only zeroes the fields and posts no color
         // event. It is stored as the end timer so onDestroy can cancel it.
+        if (null != distanceEndTimer) {
+            distanceEndTimer.cancel();
+        }
         distanceEndTimer = new CountDownTimer(0, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
