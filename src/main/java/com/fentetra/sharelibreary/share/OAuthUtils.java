@@ -20,7 +20,8 @@ public class OAuthUtils {
      */
     private static OAuthUtils ourInstance = new OAuthUtils();
     /**
-     * Holds the Activity from the latest oAuth or deleteOAtue call. All callback toasts use it.
+     * Holds the application context of the Activity from the latest oAuth or deleteOAtue call. All
+     * callback toasts use it.
      */
     private static Context mContext;
 
@@ -73,7 +74,7 @@ public class OAuthUtils {
      */
     public void oAuth(final Activity mContext, final SHARE_MEDIA share_media) {
         // This overload only shows toasts. No listener hears the result.
-        OAuthUtils.mContext = mContext;
+        OAuthUtils.mContext = mContext.getApplicationContext();
         UMShareAPI.get(mContext).doOauthVerify(mContext, share_media, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA platform) {
@@ -101,7 +102,7 @@ public class OAuthUtils {
      * 从授权第三方平台获取用户信息
      */
     public void oAuth(final Activity mContext, final SHARE_MEDIA share_media, final OnOauthSucceededListener onOauthSucceeded) {
-        OAuthUtils.mContext = mContext;
+        OAuthUtils.mContext = mContext.getApplicationContext();
         // Replaces any listener set earlier, so authListener reports to this caller.
         this.oauthSucceededListener = onOauthSucceeded;
         UMShareAPI.get(mContext).doOauthVerify(mContext, share_media, new UMAuthListener() {
@@ -141,7 +142,7 @@ public class OAuthUtils {
      * Only a completed deletion calls onDeleteSucceed. Errors and cancels produce nothing.
      */
     public void deleteOAtue(final Activity mContext, final SHARE_MEDIA share_media, final OnOauthSucceededListener onOauthSucceeded){
-        OAuthUtils.mContext = mContext;
+        OAuthUtils.mContext = mContext.getApplicationContext();
         UMShareAPI.get(mContext).deleteOauth(mContext, share_media, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA platform) {
