@@ -1,6 +1,7 @@
 package com.fentetra.sharelibreary.share;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -17,11 +18,11 @@ import com.umeng.socialize.media.UMWeb;
 public class ShareNoBoardUtils {
 
     /**
-     * All state is static. Each share call overwrites the activity, and shareWeb also overwrites
-     * typeCd, id and url, which the shared callback reads later. Overlapping shares therefore
-     * report the latest call's values.
+     * All state is static. Each share call overwrites the application context, and shareWeb also
+     * overwrites typeCd, id and url, which the shared callback reads later. Overlapping shares
+     * therefore report the latest call's values.
      */
-    private static Activity mAct;
+    private static Context appContext;
     private static String typeCd;
     private static String url;
     private static String id;
@@ -39,7 +40,7 @@ public class ShareNoBoardUtils {
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            Toast.makeText(mAct,"分享成功",Toast.LENGTH_SHORT).show();
+            Toast.makeText(appContext,"分享成功",Toast.LENGTH_SHORT).show();
             if(onShareListener != null){
                 onShareListener.shareSuccess(ShareNoBoardUtils.typeCd, ShareNoBoardUtils.id, ShareNoBoardUtils.url);
             }
@@ -47,12 +48,12 @@ public class ShareNoBoardUtils {
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            Toast.makeText(mAct,"分享出错",Toast.LENGTH_SHORT).show();
+            Toast.makeText(appContext,"分享出错",Toast.LENGTH_SHORT).show();
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            Toast.makeText(mAct,"分享取消",Toast.LENGTH_SHORT).show();
+            Toast.makeText(appContext,"分享取消",Toast.LENGTH_SHORT).show();
         }
     };
 
@@ -60,24 +61,24 @@ public class ShareNoBoardUtils {
      * shareText and shareImage leave typeCd, id and url from any earlier shareWeb unchanged.
      */
     public static void shareText(Activity mAct,String text, SHARE_MEDIA share_media){
-        ShareNoBoardUtils.mAct = mAct;
-        new ShareAction(ShareNoBoardUtils.mAct)
+        ShareNoBoardUtils.appContext = mAct.getApplicationContext();
+        new ShareAction(mAct)
                 .setPlatform(share_media)
                 .withText(text)
                 .setCallback(ShareNoBoardUtils.shareListener).share();
     }
 
     public static void shareImage(Activity mAct, int imgRes, SHARE_MEDIA share_media){
-        ShareNoBoardUtils.mAct = mAct;
-        UMImage imageLocal = new UMImage(ShareNoBoardUtils.mAct, imgRes);
-        new ShareAction(ShareNoBoardUtils.mAct)
+        ShareNoBoardUtils.appContext = mAct.getApplicationContext();
+        UMImage imageLocal = new UMImage(mAct, imgRes);
+        new ShareAction(mAct)
                 .setPlatform(share_media)
                 .withMedia(imageLocal)
                 .setCallback(ShareNoBoardUtils.shareListener).share();
     }
 
     public static void shareWeb (final Activity mAct, String typeCd, String id, String webUrl, String title, String desc, String imgUrl, SHARE_MEDIA share_media){
-        ShareNoBoardUtils.mAct = mAct;
+        ShareNoBoardUtils.appContext = mAct.getApplicationContext();
         ShareNoBoardUtils.typeCd = typeCd;
         ShareNoBoardUtils.id = id;
         // url stores the thumbnail imgUrl, not webUrl. This is the value shareSuccess reports.
@@ -94,7 +95,7 @@ public class ShareNoBoardUtils {
             UMImage umImage = new UMImage(mAct, imgUrl);
             web.setThumb(umImage);
         }
-        new ShareAction(ShareNoBoardUtils.mAct)
+        new ShareAction(mAct)
                 .setPlatform(share_media)
                 .withMedia(web)
                 .setCallback(ShareNoBoardUtils.shareListener).share();
