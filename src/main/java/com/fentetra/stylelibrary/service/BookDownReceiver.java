@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.google.gson.Gson;
 import com.quanoto.network.cons.QuanotoConstant;
@@ -21,7 +22,11 @@ public class BookDownReceiver extends BroadcastReceiver {
         IntentFilter filter = new IntentFilter(QuanotoConstant.DOWN_BOOK_RECEIVER);
         filter.addAction(QuanotoConstant.STOP_BOOK_RECEIVER);
         filter.addAction(QuanotoConstant.DELETE_BOOK_RECEIVER);
-        context.registerReceiver(new BookDownReceiver(), filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(new BookDownReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(new BookDownReceiver(), filter);
+        }
     }
 
     @Override
