@@ -28,7 +28,7 @@ public class BookDownTask implements Runnable {
     private DonwLoadFileProgressListener progressListener;
 
     private Disposable disposable;
-    private boolean isRun;
+    private volatile boolean isRun;
     private int count;
     private static final int RUN_COUNT = 100;
     private static final String TAG = "ThreadBookPoolManager";
