@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.ResponseBody;
 
@@ -27,9 +28,10 @@ import okhttp3.ResponseBody;
  * Queues image downloads from start intents and fetches them one at a time on a Timer thread.
  */
 public class DownLoadImageService extends Service {
-    private boolean isTimer;
+    private volatile boolean isTimer;
     private List<DownImage> downImageList;
-    private boolean isDonw;
+    private volatile boolean isDonw;
+    private Timer timer;
 
     public DownLoadImageService() {
     }
@@ -37,7 +39,8 @@ public class DownLoadImageService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        downImageList = new ArrayList<>();
+        downImageList = new CopyOnWriteArrayList<>();
+        timer = new Timer();
     }
 
     @Override
@@ -58,10 +61,12 @@ public class DownLoadImageService extends Service {
 
         // isTimer lets only one drain task exist at a time. A new one starts 100 ms later and
         // clears the flag once the list is empty.
-        if(downImageList != null && downImageList.size() > 0 && !isTimer){
-            isTimer = true;
-            DownLoadImageTimerTask uploadTimerTask = new DownLoadImageTimerTask();
-            new Timer().schedule(uploadTimerTask, 100);
+        synchronized (this) {
+            if(downImageList != null && downImageList.size() > 0 && !isTimer){
+                isTimer = true;
+                DownLoadImageTimerTask uploadTimerTask = new DownLoadImageTimerTask();
+                timer.schedule(uploadTimerTask, 100);
+            }
         }
         return super.onStartCommand(intent, flags, startId);
     }
@@ -69,6 +74,7 @@ public class DownLoadImageService extends Service {
     @Override
     public void onDestroy() {
         isTimer = false;
+        timer.cancel();
         super.onDestroy();
     }
 
@@ -83,7 +89,7 @@ public class DownLoadImageService extends Service {
             // isDonw marks one download in flight. The next entry is taken only after a callback
             // clears it, so downloads are strictly sequential.
             isDonw = false;
-            while (downImageList.size() > 0){
+            while (downImageList.size() > 0 || !stopTimerIfEmpty()){
                 if(!isDonw) {
                     currImage = downImageList.get(0);
                     // With isCheck set, an image whose file already exists is skipped without a
@@ -102,11 +108,18 @@ public class DownLoadImageService extends Service {
                     e.printStackTrace();
                 }
             }
-            isTimer = false;
         }
     }
 
-    private DownImage currImage;
+    private synchronized boolean stopTimerIfEmpty() {
+        if (downImageList.size() > 0) {
+            return false;
+        }
+        isTimer = false;
+        return true;
+    }
+
+    private volatile DownImage currImage;
 
     private void downFile(DownImage image){
         RetrofitUtils
