@@ -45,14 +45,26 @@ public class ThreadBookPoolManager {
      * time, and the rest wait in the pool queue.
      */
     private ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor( 2, 2, 15, TimeUnit.SECONDS,
-            new ArrayBlockingQueue<Runnable>(12),rejectedExecutionHandler);
+            new ArrayBlockingQueue<Runnable>(12),rejectedExecutionHandler) {
+        @Override
+        protected void beforeExecute(Thread t, Runnable r) {
+            if (r instanceof BookDownTask) {
+                runningTask = (BookDownTask) r;
+            }
+        }
+    };
 
     private static final String TAG = "ThreadBookPoolManager";
 
     private Runnable poolRunnable;
 
 
-    private boolean isRun = true;
+    private volatile boolean isRun = true;
+    private volatile Thread poolThread;
+    /**
+     * The task the pool started last, the one downloading while it runs.
+     */
+    private volatile BookDownTask runningTask;
     private boolean isDelete = false;
 
     private static final ThreadBookPoolManager ourInstance = new ThreadBookPoolManager();
@@ -65,6 +77,7 @@ public class ThreadBookPoolManager {
         poolRunnable = new Runnable() {
             @Override
             public void run() {
+                poolThread = Thread.currentThread();
                 while (isRun) {
                     BookDownTask task = null;
                     try {
@@ -75,7 +88,7 @@ public class ThreadBookPoolManager {
                     }
                     if (task != null) {
                         // A task taken while a stop or delete is scanning, or while five or more
-                        // tasks already wait in the pool queue, is neither executed nor put back.
+                        // tasks already wait in the pool queue, is put back into the staging queue.
                         if (!isDelete) {
                             int num = threadPoolExecutor.getQueue().size();
                             if (num < 5) {
@@ -84,7 +97,11 @@ public class ThreadBookPoolManager {
                                 task.startTask();
                                 task.waitTask();
                                 threadPoolExecutor.execute(task);
+                            } else {
+                                queue.offer(task);
                             }
+                        } else {
+                            queue.offer(task);
                         }
                     }
                     try {
@@ -165,6 +182,9 @@ public class ThreadBookPoolManager {
     public void stop(){
         isRun = false;
         threadPoolExecutor.shutdown();
+        if (poolThread != null) {
+            poolThread.interrupt();
+        }
     }
 
     public void stopTask(BookDownTask bookDownTask) {
@@ -176,7 +196,7 @@ public class ThreadBookPoolManager {
             // throw ClassCastException here.
             BookDownTask bookTask = (BookDownTask) iterator.next();
             if (bookDownTask.currBook.getBookId().equals(bookTask.currBook.getBookId())) {
-                threadPoolExecutor.remove(bookTask);
+                queue.remove(bookTask);
                 bookTask.stopTask();
                 isDelete = false;
                 return;
@@ -193,11 +213,14 @@ public class ThreadBookPoolManager {
                 return;
             }
         }
-         // When no queued copy was found and both queues are empty, the given task itself is
-         // stopped. If other tasks are still queued, nothing is stopped here.
-         if (threadPoolExecutor.getQueue().size() == 0 && queue.size() == 0) {
-            bookDownTask.stopTask();
-        }
+         // When no queued copy was found, the running copy of the book is stopped, or else the
+         // given task itself.
+         BookDownTask running = runningTask;
+         if (running != null && bookDownTask.currBook.getBookId().equals(running.currBook.getBookId())) {
+             running.stopTask();
+         } else {
+             bookDownTask.stopTask();
+         }
 
         isDelete = false;
 
@@ -210,7 +233,7 @@ public class ThreadBookPoolManager {
 
             BookDownTask bookTask = (BookDownTask) iterator.next();
             if (bookDownTask.currBook.getBookId().equals(bookTask.currBook.getBookId())) {
-                threadPoolExecutor.remove(bookTask);
+                queue.remove(bookTask);
                 bookTask.stopTask();
                 break;
             }
@@ -224,6 +247,10 @@ public class ThreadBookPoolManager {
                 break;
             }
         }
+         BookDownTask running = runningTask;
+         if (running != null && bookDownTask.currBook.getBookId().equals(running.currBook.getBookId())) {
+             running.stopTask();
+         }
 
          if (threadPoolExecutor.getQueue().size() == 0 && queue.size() == 0) {
             bookDownTask.stopTask();
