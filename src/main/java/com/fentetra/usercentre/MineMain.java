@@ -212,6 +212,7 @@ public class MineMain extends QuanotoBaseFragment<MineMainPresenter> implements 
             userHeadPortrait.setImageResource(R.drawable.mine_defult);
             myOrderNum.setText("0");
             myKMoney.setText("0.00");
+            ivMessage.setImageResource(R.drawable.message);
 
         }
 
