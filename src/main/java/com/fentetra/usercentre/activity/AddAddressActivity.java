@@ -292,7 +292,7 @@ public class AddAddressActivity extends BaseMvpAppCompatActivity<AddAddressPrese
         switch (requestCode) {
             case READ_REQUEST_CONTACTS:
                 //如果用户同意授权，则打开联系人
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     intentToContact();
 
                 } else {
