@@ -152,6 +152,7 @@ public class AddressListActivity  extends BaseMvpAppCompatActivity<AddressListPr
     public void onError(String msg) {
         workMessage.hideMessage();
         TYToast.getInstance().show(msg);
+        listView.onRefreshComplete();
     }
 
     @Override
@@ -162,7 +163,9 @@ public class AddressListActivity  extends BaseMvpAppCompatActivity<AddressListPr
         }
         // Replaces the list contents rather than appending to them.
         mData.clear();
-        mData.addAll(data);
+        if (data != null) {
+            mData.addAll(data);
+        }
         addressAdapter.notifyDataSetChanged();
         listView.onRefreshComplete();
     }
