@@ -193,12 +193,14 @@ public class FeedBackActivity extends BaseMvpAppCompatActivity<FeedBackPresenter
         //上传图片成功之后
         String paths = pics.getPaths();
         // Only the first comma-separated path is used, prefixed with IMAGE_URL_BASE. For example,
-        // "x.jpg,y.jpg" sends IMAGE_URL_BASE + "x.jpg". Empty paths send nothing, and the dialog
-        // is already hidden.
+        // "x.jpg,y.jpg" sends IMAGE_URL_BASE + "x.jpg". Empty paths send nothing and show a
+        // message, and the dialog is already hidden.
         if (!TextUtils.isEmpty(paths)) {
             String[] split = paths.split(",");
             String picPath = split[0];
             feedBackPresenter.submitFeed(jwttoken, cflag, info, QuanotoConstant.IMAGE_URL_BASE + picPath);
+        } else {
+            TYToast.getInstance().show("图片上传失败，请重试");
         }
     }
 
