@@ -193,7 +193,7 @@ public class FreeRelearnActivity extends BaseMvpAppCompatActivity<FreeRelearnPre
 
     @OnClick(R2.id.submit_freeRelearn)
     void toSubmit(View view) {
-        // Each field has all spaces removed, then is trimmed. For example, " 12 34 " becomes
+        // Each field except content has all spaces removed, then is trimmed. For example, " 12 34 " becomes
         // "1234". Checks run in order, and the first failure shows its toast and stops.
         orderNo = etOrderNo.getText().toString().replaceAll(" ", "").trim();
         if (TextUtils.isEmpty(orderNo)) {
@@ -216,10 +216,10 @@ public class FreeRelearnActivity extends BaseMvpAppCompatActivity<FreeRelearnPre
             TYToast.getInstance().show("您还没有输入手机号或输入的手机号有误请确认");
             return;
         }
-        // Exam card number and content are not checked and may be empty. Content also loses its
-        // inner spaces.
+        // Exam card number and content are not checked and may be empty. Content is only
+        // trimmed.
         exCardNo = etExCardNo.getText().toString().replaceAll(" ", "").trim();
-        content = etContent.getText().toString().replaceAll(" ", "").trim();
+        content = etContent.getText().toString().trim();
         //如果有图片
         if (mImagePaths != null && mImagePaths.size() > 0) {
             List<MultipartBody.Part> multiPartList = new ArrayList<>();
