@@ -115,7 +115,7 @@ public class LoginActivity extends BaseMvpAppCompatActivity<LoginPresent> implem
         // or mobile from it.
         loginSuccessAccountsp = SPUtils.getInstance("appExitAccount");
         // The validators subscribe before the first isShowAccount. The prefill there then emits
-        // through them, and showAccountInfo disables the button afterwards.
+        // through them, and showAccountInfo then sets the button from the current fields.
         rxAccountEditText();//验证控制登录按钮
         rxSmsEditText();//验证控制登录按钮
         rxClearAccount();//显示控制清除账号密码
@@ -160,9 +160,8 @@ public class LoginActivity extends BaseMvpAppCompatActivity<LoginPresent> implem
         if(!TextUtils.isEmpty(isOutside)){
             userName.setText(isOutside);//填入上次登录的账号
         }
-        // Disabled on every switch to account mode, even with both fields filled. It is enabled
-        // again only when the username or password emits a change.
-        BtnEnableUtils.setEnableBtn(login,false);//默认false
+        // Account mode works out the button state from the current fields, matching its validator.
+        BtnEnableUtils.setEnableBtn(login, !(TextUtils.isEmpty(userName.getText()) || TextUtils.isEmpty(pwd.getText())));
     }
 
     private void showSmsInfo() {
@@ -177,7 +176,8 @@ public class LoginActivity extends BaseMvpAppCompatActivity<LoginPresent> implem
         // SMS mode works out the button state from the current fields instead of forcing it off.
         String mobile = etSmsMobile.getText().toString().trim();
         String smsPwd = etSmsPwd.getText().toString().trim();
-        if (TextUtils.isEmpty(mobile) || TextUtils.isEmpty(smsPwd)) {
+        String pic = picCode.getText().toString().trim();
+        if (TextUtils.isEmpty(mobile) || TextUtils.isEmpty(smsPwd) || TextUtils.isEmpty(pic)) {
             BtnEnableUtils.setEnableBtn(login,false);//默认false
         } else {
             BtnEnableUtils.setEnableBtn(login,true);
