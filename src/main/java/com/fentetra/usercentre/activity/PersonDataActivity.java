@@ -249,7 +249,8 @@ public class PersonDataActivity extends BaseMvpAppCompatActivity<PersonDataPrese
         user.setMobile(event.getMobile());
         user.setAccount(event.getAccount());
         String mobileStr = event.getMobile();
-        mobile.setText(mobileStr.substring(0,3)+"****"+mobileStr.substring(7,11));
+        if(UtilTools.isMobileNO(mobileStr))
+            mobile.setText(mobileStr.substring(0,3)+"****"+mobileStr.substring(7,11));
     }
 
     @Override
@@ -262,8 +263,8 @@ public class PersonDataActivity extends BaseMvpAppCompatActivity<PersonDataPrese
     @Override
     protected void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        // Cancelled or failed results are ignored, so the temp photo is only cleaned up after a
-        // crop.
+        // Cancelled results are ignored, so the temp photo is only cleaned up after a crop or a
+        // failed crop.
         if (resultCode == RESULT_OK) {
             switch (reqCode) {
                 // The gallery returns a content URI in the intent, but the camera returns nothing,
@@ -278,10 +279,9 @@ public class PersonDataActivity extends BaseMvpAppCompatActivity<PersonDataPrese
                 case UCrop.REQUEST_CROP:
                     handleCropResult(data);
                     break;
-                case UCrop.RESULT_ERROR:
-                    handleCropError(data);
-                    break;
             }
+        } else if (resultCode == UCrop.RESULT_ERROR) {
+            handleCropError(data);
         }
     }
 
