@@ -63,6 +63,7 @@ public class SystemNewsActivity extends BaseMvpAppCompatActivity<SystemNewsPrese
      * response overwrites it.
      */
     private int pageCount = 1;
+    private boolean pullingUp;
     private NetWorkMessage workMessage;
 
 
@@ -132,6 +133,7 @@ public class SystemNewsActivity extends BaseMvpAppCompatActivity<SystemNewsPrese
                     postDelayed();
                 }else{
                     pageNo++;
+                    pullingUp = true;
                     systemNewsPresent.systemNewsList(pageNo+"", jwttoken, cflag);
                 }
             }
@@ -164,12 +166,18 @@ public class SystemNewsActivity extends BaseMvpAppCompatActivity<SystemNewsPrese
     @Override
     public void onError(String msg) {
         workMessage.hideMessage();
+        if (pullingUp) {
+            pullingUp = false;
+            pageNo--;
+        }
+        listView.onRefreshComplete();
         TYToast.getInstance().show(msg);
     }
 
     @Override
     public void onSucceed(SystemNewsList response) {
         workMessage.hideMessage();
+        pullingUp = false;
         pageCount = response.getPage().getPageCount();
         // Page 1 replaces the list; later pages append to it.
         if(pageNo == 1){
