@@ -62,8 +62,11 @@ public class IntegralDetailAdapter extends BaseAdapter{
         }
 
         IntegralListInfo info = mData.get(position);
-        // A null entry returns the row as it is, without binding any text.
+        // A null entry returns the row with its texts cleared.
         if(info == null) {
+            viewHolder.num.setText("");
+            viewHolder.times.setText("");
+            viewHolder.title.setText("");
             return view;
         }
 
