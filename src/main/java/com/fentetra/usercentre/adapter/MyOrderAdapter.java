@@ -88,8 +88,21 @@ public class MyOrderAdapter extends BaseAdapter {
         final Order order = mData.get(position);
 
         final List<OrderItem> orderInfos = order.getShopOrderitems();
-        // With a null or empty item list, no text, image or listener is bound, and the view is
-        // returned as it is.
+        // With a null or empty item list or a null first item, the row is left cleared, with no
+        // text, image, button or listener from an earlier order.
+        viewHolder.orderPaid.setOnClickListener(null);
+        viewHolder.cancel.setOnClickListener(null);
+        viewHolder.tvCopy.setOnClickListener(null);
+        viewHolder.orderLayout.setOnClickListener(null);
+        viewHolder.orderPaid.setVisibility(View.GONE);
+        viewHolder.cancel.setVisibility(View.GONE);
+        viewHolder.other.setVisibility(View.GONE);
+        viewHolder.title.setText("");
+        viewHolder.price.setText("");
+        viewHolder.orderNum.setText("");
+        viewHolder.time.setText("");
+        viewHolder.status.setText("");
+        Glide.with(mContext).clear(viewHolder.ivVideo);
         if(orderInfos!=null&&orderInfos.size()>0) {
 
             // Title, image and tap navigation all use only the first item.
@@ -155,6 +168,10 @@ public class MyOrderAdapter extends BaseAdapter {
                     status = "部分退款订单";
 
                 }else{
+                    viewHolder.orderPaid.setVisibility(View.GONE);
+                    viewHolder.cancel.setVisibility(View.GONE);
+                    viewHolder.other.setVisibility(View.GONE);
+                    viewHolder.status.setTextColor(mContext.getResources().getColor(R.color.colorBlue));
                     status = "未支付";
                 }
 
