@@ -135,6 +135,9 @@ public class ExpendFragment extends QuanotoBaseFragment<IntegralPresent> impleme
     public void onError(String message) {
         workMessage.hideMessage();
         TYToast.getInstance().show(message);
+        if (pageNo > 1) {
+            pageNo--;
+        }
         listView.onRefreshComplete();
     }
 
@@ -150,10 +153,12 @@ public class ExpendFragment extends QuanotoBaseFragment<IntegralPresent> impleme
             mData.clear();
         }
         if ((datas != null && datas.size() > 0) || pageNo == 1) {
-            mData.addAll(datas);
+            if (datas != null) {
+                mData.addAll(datas);
+            }
             integralDetailAdapter.notifyDataSetChanged();
-            listView.onRefreshComplete();
         }
+        listView.onRefreshComplete();
 
     }
 
