@@ -139,6 +139,9 @@ public class IncomeFragment extends QuanotoBaseFragment<IntegralPresent> impleme
         workMessage.hideMessage();
         TYToast.getInstance().show(message);
         listView.onRefreshComplete();
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
@@ -152,10 +155,12 @@ public class IncomeFragment extends QuanotoBaseFragment<IntegralPresent> impleme
             mData.clear();
         }
         if ((datas != null && datas.size() > 0) || pageNo == 1) {
-            mData.addAll(datas);
+            if (datas != null) {
+                mData.addAll(datas);
+            }
             integralDetailAdapter.notifyDataSetChanged();
-            listView.onRefreshComplete();
         }
+        listView.onRefreshComplete();
     }
 
     @Override
