@@ -161,6 +161,9 @@ public class MyAllOrderFragment extends QuanotoBaseFragment<MyOrderPresent> impl
     public void onError(String message) {
         workMessage.hideMessage();
         TYToast.getInstance().show(message);
+        if (listView.isRefreshing() && listView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END && pageNo > 1) {
+            pageNo--;
+        }
         listView.onRefreshComplete();
     }
 
@@ -175,10 +178,12 @@ public class MyAllOrderFragment extends QuanotoBaseFragment<MyOrderPresent> impl
         }
         List<Order> datas = list.getDatas();
         if ((datas != null && datas.size() > 0) || pageNo == 1) {
-            mData.addAll(datas);
+            if (datas != null) {
+                mData.addAll(datas);
+            }
             myOrderAdapter.notifyDataSetChanged();
-            listView.onRefreshComplete();
         }
+        listView.onRefreshComplete();
 
     }
 
