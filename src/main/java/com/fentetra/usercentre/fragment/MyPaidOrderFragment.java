@@ -167,6 +167,10 @@ public class MyPaidOrderFragment extends QuanotoBaseFragment<MyOrderPresent> imp
     public void onError(String error) {
         workMessage.hideMessage();
         TYToast.getInstance().show(error);
+        // A failed later page is requested again on the next pull-up.
+        if (pageNo > 1) {
+            pageNo--;
+        }
         // Ends the refresh indicator on failure as well as on success.
         listView.onRefreshComplete();
     }
@@ -179,13 +183,15 @@ public class MyPaidOrderFragment extends QuanotoBaseFragment<MyOrderPresent> imp
             mData.clear();
         }
         List<Order> datas = info.getDatas();
-        // A later page with no rows leaves the list and the refresh indicator untouched. Page 1
+        // A later page with no rows leaves the list untouched. Page 1
         // always refreshes, so an empty first page shows the empty view.
         if ((datas != null && datas.size() > 0) || pageNo == 1) {
-            mData.addAll(datas);
+            if (datas != null) {
+                mData.addAll(datas);
+            }
             myOrderAdapter.notifyDataSetChanged();
-            listView.onRefreshComplete();
         }
+        listView.onRefreshComplete();
     }
 
 
