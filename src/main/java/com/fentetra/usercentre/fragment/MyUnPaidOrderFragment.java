@@ -69,6 +69,7 @@ public class MyUnPaidOrderFragment extends QuanotoBaseFragment<MyOrderPresent> i
     private int pageNo = 1;
     private int pageCount = 1;
     private int posClick = -1;
+    private boolean pageLoading = false;
     /**
      * Starts from MyOrderActivity.paramYear and is replaced by SelectYear or firstLoadData.
      */
@@ -112,6 +113,7 @@ public class MyUnPaidOrderFragment extends QuanotoBaseFragment<MyOrderPresent> i
                 }
                 // Incremented before the request so onSucceed appends this page.
                 pageNo++;
+                pageLoading = true;
                 TYUser user = GlobalData.getInstance().getUser();
                 if (user != null) {
                     myOrderPresent.MyOrderList("5001", pageNo + "",year,user.jwttoken,user.cflag);
@@ -177,6 +179,10 @@ public class MyUnPaidOrderFragment extends QuanotoBaseFragment<MyOrderPresent> i
     public void onError(String error) {
         workMessage.hideMessage();
         TYToast.getInstance().show(error);
+        if (pageLoading) {
+            pageLoading = false;
+            pageNo--;
+        }
         // The refresh indicator is also ended on failure.
         listView.onRefreshComplete();
     }
@@ -184,6 +190,7 @@ public class MyUnPaidOrderFragment extends QuanotoBaseFragment<MyOrderPresent> i
     @Override
     public void onSucceed(MyOrderList info) {
         workMessage.hideMessage();
+        pageLoading = false;
         pageCount = info.getPage().getPageCount();
         if (pageNo == 1) {
             mData.clear();
@@ -192,10 +199,12 @@ public class MyUnPaidOrderFragment extends QuanotoBaseFragment<MyOrderPresent> i
         // An empty later page changes nothing. Page 1 always refreshes the adapter, so an empty
         // result shows the empty view.
         if ((datas != null && datas.size() > 0) || pageNo == 1) {
-            mData.addAll(datas);
+            if (datas != null) {
+                mData.addAll(datas);
+            }
             myOrderAdapter.notifyDataSetChanged();
-            listView.onRefreshComplete();
         }
+        listView.onRefreshComplete();
     }
 
     @Override
@@ -230,6 +239,7 @@ public class MyUnPaidOrderFragment extends QuanotoBaseFragment<MyOrderPresent> i
         if(mData == null || mData.size() == 0){
             return;
         }
+        posClick = -1;
         for (int i = 0;i<mData.size();i++){
             if(events.getOrderId().equals(mData.get(i).getId())){
                 posClick = i;
