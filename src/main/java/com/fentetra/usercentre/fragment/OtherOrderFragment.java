@@ -178,6 +178,9 @@ public class OtherOrderFragment extends QuanotoBaseFragment<MyOrderPresent> impl
     public void onError(String s) {
         workMessage.hideMessage();
         TYToast.getInstance().show(s);
+        if (listView.isRefreshing() && listView.getCurrentMode() == PullToRefreshBase.Mode.PULL_FROM_END && pageNo > 1){
+            pageNo--;
+        }
         listView.onRefreshComplete();
     }
 
@@ -198,10 +201,12 @@ public class OtherOrderFragment extends QuanotoBaseFragment<MyOrderPresent> impl
         // On page 1 the adapter is notified even when no orders came back, so rows cleared above
         // disappear and the empty view can show.
         if (orders!=null&&orders.size()>0||pageNo==1){
-            mData.addAll(orders);
+            if (orders!=null){
+                mData.addAll(orders);
+            }
             myOrderAdapter.notifyDataSetChanged();
-            listView.onRefreshComplete();
         }
+        listView.onRefreshComplete();
     }
 
     @Override
