@@ -66,14 +66,18 @@ public class AddAddressPresent extends BasePresenter<MvpContract.IMvpBaseView> i
                     @Override
                     protected void onSuccess(Void addAddressBean) {
                         // The response has no body; success alone means the address was saved.
-                        view.onSucceed("保存地址成功");
+                        if (view != null) {
+                            view.onSucceed("保存地址成功");
+                        }
                     }
 
                     @Override
                     protected void onFailure(ApiException ex) {
                         super.onFailure(ex);
                         String msg = ex.getMsg();
-                        view.onError(msg);
+                        if (view != null) {
+                            view.onError(msg);
+                        }
                     }
                 });
     }
@@ -108,14 +112,18 @@ public class AddAddressPresent extends BasePresenter<MvpContract.IMvpBaseView> i
 
                     @Override
                     protected void onSuccess(Void addAddressBean) {
-                        view.onSucceed("保存地址成功");
+                        if (view != null) {
+                            view.onSucceed("保存地址成功");
+                        }
                     }
 
                     @Override
                     protected void onFailure(ApiException ex) {
                         super.onFailure(ex);
                         String msg = ex.getMsg();
-                        view.onError(msg);
+                        if (view != null) {
+                            view.onError(msg);
+                        }
                     }
                 });
     }
