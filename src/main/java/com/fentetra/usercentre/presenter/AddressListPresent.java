@@ -53,14 +53,18 @@ public class AddressListPresent extends BasePresenter<MvpContract.IMvpBaseView> 
                     @Override
                     protected void onSuccess(ArrayList<AddressInfo> list) {
                         // The list is passed on as is; an empty list still counts as success.
-                        view.onSucceed(list);
+                        if (view!=null){
+                            view.onSucceed(list);
+                        }
                     }
 
                     @Override
                     protected void onFailure(ApiException ex) {
                         super.onFailure(ex);
                         String msg = ex.getMsg();
-                        view.onError(msg);
+                        if (view!=null){
+                            view.onError(msg);
+                        }
                     }
                 });
     }
