@@ -56,13 +56,13 @@ public class MyOrderPresent extends BasePresenter<MvpContract.IMvpBaseView> impl
                 .subscribe(new HttpObserver<MyOrderList>() {
                     @Override
                     protected void onSuccess(MyOrderList myOrderList) {
-                        view.onSucceed(myOrderList);
+                        if (view != null) view.onSucceed(myOrderList);
                     }
 
                     @Override
                     protected void onFailure(ApiException e) {
                         super.onFailure(e);
-                        view.onError(e.getMsg());
+                        if (view != null) view.onError(e.getMsg());
                     }
                 });
     }
@@ -86,13 +86,13 @@ public class MyOrderPresent extends BasePresenter<MvpContract.IMvpBaseView> impl
                     protected void onSuccess(Void aVoid) {
                         // Code 100 carries the cancelled orderId back, so the view knows which
                         // order the result belongs to.
-                        view.onResult(100, orderId);
+                        if (view != null) view.onResult(100, orderId);
                     }
 
                     @Override
                     protected void onFailure(ApiException e) {
                         super.onFailure(e);
-                        view.onError(e.getMsg());
+                        if (view != null) view.onError(e.getMsg());
                     }
                 });
     }
