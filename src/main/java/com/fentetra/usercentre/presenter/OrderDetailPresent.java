@@ -53,13 +53,13 @@ public class OrderDetailPresent extends BasePresenter<MvpContract.IMvpBaseView> 
                 .subscribe(new HttpObserver<Order>() {
                     @Override
                     protected void onSuccess(Order order) {
-                        view.onSucceed(order);
+                        if (view != null) view.onSucceed(order);
                     }
 
                     @Override
                     protected void onFailure(ApiException e) {
                         super.onFailure(e);
-                        view.onError(e.getMsg());
+                        if (view != null) view.onError(e.getMsg());
                     }
                 });
     }
@@ -83,13 +83,13 @@ public class OrderDetailPresent extends BasePresenter<MvpContract.IMvpBaseView> 
                     protected void onSuccess(Void aVoid) {
                         // Code 100 with the orderId lets the view tell a cancellation apart from
                         // the detail, which arrives through onSucceed.
-                        view.onResult(100, orderId);
+                        if (view != null) view.onResult(100, orderId);
                     }
 
                     @Override
                     protected void onFailure(ApiException e) {
                         super.onFailure(e);
-                        view.onError(e.getMsg());
+                        if (view != null) view.onError(e.getMsg());
                     }
                 });
     }
