@@ -13,7 +13,7 @@ public class PwdShowHideController {
 
     public static void setPwdShowHide(EditText et_pwd,ImageView iv_show_hide,boolean isShow){
         if(isShow){
-            et_pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            et_pwd.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             iv_show_hide.setImageResource(R.drawable.eyes_show);
         }else {
             // TYPE_CLASS_TEXT is combined here so the password variation applies to text input and
