@@ -522,7 +522,7 @@ public class VideoInfo extends BaseMvpAppCompatActivity<VideoInfoPresenter> impl
             // only when it is higher than the price.
             price.setText(String.format("¥%.2f", currProduct.getPrice()));
             if (currProduct.getMarketPrice() > currProduct.getPrice()) {
-                marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                marketPrice.getPaint().setFlags(marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 marketPrice.setText(String.format("¥%.2f", currProduct.getMarketPrice()));
             } else {
                 marketPrice.setText("");
@@ -851,9 +851,10 @@ public class VideoInfo extends BaseMvpAppCompatActivity<VideoInfoPresenter> impl
             node.isExpanded = false;
             node.level = root.level + 1;
 
-            // Live chapters inherit the room of their parent chapter.
+            // Live chapters inherit the room and play password of their parent chapter.
             if (root.nodeType == 2) {
                 videoChapter.liveRoom = root.data.liveRoom;
+                videoChapter.playpass = root.data.playpass;
             }
 
             node.data = videoChapter;
