@@ -72,6 +72,8 @@ public class VideoIntegral extends BaseMvpAppCompatActivity<VideoIntegralPresent
     private int home_Padding = 15;
     private QuanotoPage currPage;
     private int index;
+    private int requestedPageNo;
+    private GetDataTask loadTask;
 
     @Override
     protected void setContentView() {
@@ -133,7 +135,7 @@ public class VideoIntegral extends BaseMvpAppCompatActivity<VideoIntegralPresent
         }
         // A null result leaves the list untouched. An empty page still replaces currPage, which
         // can end paging.
-        if (resultDataBean != null) {
+        if (resultDataBean != null && (resultDataBean.getPage() == null || resultDataBean.getPage().pageNo == requestedPageNo)) {
             if (CollectionUtils.isNotEmpty(resultDataBean.getDatas())) {
                 productList.addAll(resultDataBean.getDatas());
             }
@@ -164,6 +166,10 @@ public class VideoIntegral extends BaseMvpAppCompatActivity<VideoIntegralPresent
             // Refresh resets pageNo to 0, so the request below asks for page 1.
             currPage.pageNo = 0;
             currPage.pageSize = 20;
+            if (loadTask != null) {
+                loadTask.cancel(true);
+            }
+            bottomAdapter.isLoading = false;
             productList.clear();
             productAdapter.notifyDataSetChanged();
             bottoms.clear();
@@ -178,6 +184,7 @@ public class VideoIntegral extends BaseMvpAppCompatActivity<VideoIntegralPresent
         }
         // Page numbers sent are pageNo + 1. If the last success reported pageNo 2, the next
         // request asks for page 3. index is the selected tab, 0 to 3.
+        requestedPageNo = currPage.pageNo + 1;
         getPresenter().videoIntegralList(classId, "", index, currPage.pageNo + 1, 6);
     }
 
@@ -229,11 +236,15 @@ public class VideoIntegral extends BaseMvpAppCompatActivity<VideoIntegralPresent
         public void onLoadMore() {
             // More pages are fetched only while pageNo < pageCount. Otherwise the footer shows a
             // single empty row as the end state.
+            if (bottomAdapter.isLoading) {
+                return;
+            }
             if (currPage.pageNo < currPage.pageCount) {
                 bottomAdapter.isLoading = true;
                 // The footer switches to the loading text immediately. The task waits about one
                 // second before requesting the next page.
-                new GetDataTask().execute();
+                loadTask = new GetDataTask();
+                loadTask.execute();
                 bottoms.clear();
                 bottoms.add("正在加载...");
                 bottomAdapter.notifyDataSetChanged();
