@@ -320,7 +320,6 @@ public class VideoList extends BaseMvpAppCompatActivity<VideoListPresenter> impl
                 }
                 // 设置底部
                 listView.addFooterView(footerView);
-                TYToast.getInstance().show("数据加载完毕。");
             }
             new GetDataTask().execute();
         }
