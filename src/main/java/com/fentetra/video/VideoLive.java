@@ -265,7 +265,6 @@ public class VideoLive extends BaseMvpAppCompatActivity<VideoLivePresenter> impl
                 }
                 // 设置底部
                 listView.addFooterView(footerView);
-                TYToast.getInstance().show("数据加载完毕。");
             }
             new GetDataTask().execute();
         }
