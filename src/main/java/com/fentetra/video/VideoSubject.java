@@ -126,7 +126,7 @@ public class VideoSubject extends BaseMvpAppCompatActivity<VideoSubjectPresenter
                 subject.setMarketPrice(item.getMarketPrice());
                 items.add(subject);
             }
-            if (CollectionUtils.isEmpty(items)) {
+            if (CollectionUtils.isEmpty(result.getData())) {
                 finisView();
                 TYToast.getInstance().show("当前专业没有科目");
             }
