@@ -89,16 +89,27 @@ public class InfoMessageAdapter extends BaseAdapter{
                 convertView.setTag(holder);
             }
             CommentOn co = datas.get(position);
-            // With no user, or with an empty avatar URL, the avatar and name keep whatever a
-            // recycled row last showed.
+            // With no user, or with an empty avatar URL, the default avatar is shown; with no user
+            // the name is cleared.
             if (co.getUser() != null){
                 if(!TextUtils.isEmpty(co.getUser().getHeadImg())){
                     Glide.with(context).load(co.getUser().getHeadImg())
                             .placeholder(R.drawable.default_icon_msg)
                             .error(R.drawable.default_icon_msg)
                             .into(holder.image);
+                }else{
+                    Glide.with(context).load((String) null)
+                            .placeholder(R.drawable.default_icon_msg)
+                            .error(R.drawable.default_icon_msg)
+                            .into(holder.image);
                 }
                 holder.name.setText(co.getUser().getHiddenName());
+            }else{
+                Glide.with(context).load((String) null)
+                        .placeholder(R.drawable.default_icon_msg)
+                        .error(R.drawable.default_icon_msg)
+                        .into(holder.image);
+                holder.name.setText("");
             }
             holder.context.setText(co.getCommentCnt());
             holder.scoreBar.setRating(co.getFraction());
