@@ -65,9 +65,8 @@ public class IntegralProductAdapter extends DelegateAdapter.Adapter<IntegralProd
         }else{
             holder.price.setText(String.format("%d积分", itg.getPointPrice()));
         }
-        // setFlags replaces the paint's flags rather than adding to them, leaving strike-through
-        // as the only flag on the original price.
-        holder.mPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags on the original price.
+        holder.mPrice.setPaintFlags(holder.mPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.mPrice.setText(String.format("原价：¥%.2f", itg.product.getMarketPrice()));
     }
 
