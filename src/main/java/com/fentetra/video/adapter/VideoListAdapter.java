@@ -79,8 +79,8 @@ public class VideoListAdapter extends BaseAdapter {
             holder.marketPrice.setVisibility(View.VISIBLE);
             holder.price.setText(String.format("¥%.2f", data.getPrice()));
             holder.marketPrice.setText(String.format("原价：¥%.2f", data.getMarketPrice()));
-            // setFlags replaces all paint flags, leaving only strike-through.
-            holder.marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the existing paint flags.
+            holder.marketPrice.setPaintFlags(holder.marketPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.people.setVisibility(View.GONE);
         }
         // Counts above 9999 are shown in 万 with one decimal. For example, 12345 becomes
