@@ -141,6 +141,7 @@ public class DownLoadChapter extends QuanotoBaseFragment{
         // chapterList holds the whole tree as flat JSON. The TypeToken keeps the generic element
         // type for Gson.
         List<TreeNode<VideoChapter>> infos = gson.fromJson(chapters,new TypeToken<List<TreeNode<VideoChapter>>>(){}.getType());
+        if(infos == null) infos = new ArrayList<>();
         //获取所有根节点信息
         List<TreeNode<VideoChapter>> chapterInfo2 = (List<TreeNode<VideoChapter>>) CollectionUtils.select(infos, new Predicate<TreeNode<VideoChapter>>() {
             @Override
