@@ -67,9 +67,12 @@ public class DownLoading extends QuanotoBaseFragment {
         View view = inflater.inflate(R.layout.video_down_loading, container, false);
         ButterKnife.bind(this, view);
         currPage = new QuanotoPage();
-        // Registered here and unregistered only in onDestroy. Keep the pair matched, because
+        // Registered here and unregistered only in onDestroy. The view can be created again while
+        // the instance survives, so registration is skipped when already registered, because
         // registering the same subscriber twice makes EventBus throw.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
