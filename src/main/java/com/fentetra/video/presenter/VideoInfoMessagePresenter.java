@@ -39,13 +39,18 @@ public class VideoInfoMessagePresenter extends BasePresenter<MvpContract.IMvpBas
     @Override
     public void getCommentList(String id, String token, String flag, int page, int size) {
         final VideoServiceApi videoServiceApi = model.getVideoServiceApi();
-        // The flatMap below reads these fields, not the parameters. If a second call lands before
-        // the first average returns, the first chain requests the second call's page.
+        // The flatMap below reads final copies of the parameters, not these fields, so a second
+        // call landing before the first average returns cannot change the first chain's request.
         this.id = id;
         this.token = token;
         this.flag = flag;
         this.page = page;
         this.size = size;
+        final String reqId = id;
+        final String reqToken = token;
+        final String reqFlag = flag;
+        final int reqPage = page;
+        final int reqSize = size;
 
         Map<String, String> average = new ArrayMap<>();
         average.put("infoId", id);
@@ -71,14 +76,14 @@ public class VideoInfoMessagePresenter extends BasePresenter<MvpContract.IMvpBas
             public ObservableSource<QuanotoResult<CommentOnData>> apply(QuanotoResult<Integer> quanotoResult) throws Exception {
 
                 Map<String,String> Nocomment = new ArrayMap<>();
-                Nocomment.put("infoId",VideoInfoMessagePresenter.this.id);
-                Nocomment.put("pageNo",String.valueOf(VideoInfoMessagePresenter.this.page));
-                Nocomment.put("pageSize",String.valueOf(VideoInfoMessagePresenter.this.size));
+                Nocomment.put("infoId",reqId);
+                Nocomment.put("pageNo",String.valueOf(reqPage));
+                Nocomment.put("pageSize",String.valueOf(reqSize));
                 // Token and flag are sent only when non-null and non-empty.
-                if (!TextUtils.isEmpty(VideoInfoMessagePresenter.this.token))
-                    Nocomment.put("jwttoken",VideoInfoMessagePresenter.this.token);
-                if (!TextUtils.isEmpty(VideoInfoMessagePresenter.this.flag))
-                    Nocomment.put("cflag",VideoInfoMessagePresenter.this.flag);
+                if (!TextUtils.isEmpty(reqToken))
+                    Nocomment.put("jwttoken",reqToken);
+                if (!TextUtils.isEmpty(reqFlag))
+                    Nocomment.put("cflag",reqFlag);
 
                 // Signed only after every entry, including the optional ones, is in place.
                 QuanotoAskSign.QuanoToAskSignMap(Nocomment);
