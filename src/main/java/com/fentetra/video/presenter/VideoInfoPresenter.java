@@ -42,10 +42,9 @@ import org.apache.commons.collections4.CollectionUtils;
  */
 public class VideoInfoPresenter extends BasePresenter<MvpContract.IMvpBaseView> implements VideoContract.IVideoInfoPresenter {
     /**
-     * Arguments of the latest getVideoProductInfo call. The later steps of its chain read these
-     * fields, not the call's parameters. A second call made before the first chain finishes
-     * therefore changes the productId, token and flag used by the first chain's remaining
-     * requests.
+     * Arguments of the latest getVideoProductInfo call. The later steps of each chain read that
+     * call's own parameters, so a second call made before the first chain finishes does not
+     * change the productId, token and flag used by the first chain's remaining requests.
      */
     private boolean isBuy;
     private String productIdP;
@@ -66,7 +65,7 @@ public class VideoInfoPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
      * 4. 具体信息
      */
     @Override
-    public void getVideoProductInfo(final String productIdP, String jwttokenP, String cflagP, final MineType type) {
+    public void getVideoProductInfo(final String productIdP, final String jwttokenP, final String cflagP, final MineType type) {
         // Runs four requests in a fixed order: purchase check, last play record, course ad,
         // product info. Each step ignores the previous step's status and runs anyway. Only a
         // thrown error skips the rest and reaches onError, so the view can get codes 10 and 11 and
@@ -77,13 +76,14 @@ public class VideoInfoPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
             getView().onLoading();
         }
 
-        // Stored before the chain starts because the flatMap steps read the fields.
+        // Stored as the latest arguments; the flatMap steps read this call's parameters instead.
         this.productIdP = productIdP;
         this.jwttokenP = jwttokenP;
         this.cflagP = cflagP;
         this.typeP = type;
 
 
+        final boolean[] bought = new boolean[1];
         final Map<String, String> map = new ArrayMap<>();
         map.put("productId", productIdP);
         // Empty or null token and flag are left out of the map rather than sent as empty values.
@@ -107,7 +107,7 @@ public class VideoInfoPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
                     @Override
                     public void accept(QuanotoResult quanotoResult) throws Exception {
                         // Each load sets isBuy from this answer: bought only on status 1.
-                        VideoInfoPresenter.this.isBuy = quanotoResult.checkoutStatus() == 1 && getView() != null;
+                        VideoInfoPresenter.this.isBuy = bought[0] = quanotoResult.checkoutStatus() == 1 && getView() != null;
                     }
                 })
                 .observeOn(Schedulers.io())
@@ -117,12 +117,12 @@ public class VideoInfoPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
                         // A fresh map for this request; it reuses the stored fields, not the first
                         // map.
                         Map<String, String> map = new ArrayMap<String, String>();
-                        map.put("productId", VideoInfoPresenter.this.productIdP);
-                        if (!android.text.TextUtils.isEmpty(VideoInfoPresenter.this.jwttokenP))
-                            map.put("jwttoken", VideoInfoPresenter.this.jwttokenP);
+                        map.put("productId", productIdP);
+                        if (!android.text.TextUtils.isEmpty(jwttokenP))
+                            map.put("jwttoken", jwttokenP);
 
-                        if (!android.text.TextUtils.isEmpty(VideoInfoPresenter.this.cflagP))
-                            map.put("cflag", VideoInfoPresenter.this.cflagP);
+                        if (!android.text.TextUtils.isEmpty(cflagP))
+                            map.put("cflag", cflagP);
 
                         QuanotoAskSign.QuanoToAskSignMap(map);
                         return model.getVideoServiceApi().lastVideoRecord(map);
@@ -148,7 +148,7 @@ public class VideoInfoPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
                     public ObservableSource<QuanotoResult<QuanoToAdInfo>> apply(QuanotoResult<VideoRecord> videoRecordQuanotoResult) throws Exception {
                         // The ad request carries only productId, with no token or flag.
                         Map<String, String> map = new ArrayMap<String, String>();
-                        map.put("productId", VideoInfoPresenter.this.productIdP);
+                        map.put("productId", productIdP);
                         QuanotoAskSign.QuanoToAskSignMap(map);
                         return model.getVideoServiceApi().getCourseAd(map);
                     }
@@ -173,16 +173,16 @@ public class VideoInfoPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
                     @Override
                     public ObservableSource<QuanotoResult<ProductInfoData>> apply(QuanotoResult quanotoResult) throws Exception {
                         final Map<String, String> map = new ArrayMap<>();
-                        map.put("productId", VideoInfoPresenter.this.productIdP);
+                        map.put("productId", productIdP);
 
-                        if (!android.text.TextUtils.isEmpty(VideoInfoPresenter.this.jwttokenP))
-                            map.put("jwttoken", VideoInfoPresenter.this.jwttokenP);
+                        if (!android.text.TextUtils.isEmpty(jwttokenP))
+                            map.put("jwttoken", jwttokenP);
 
-                        if (!android.text.TextUtils.isEmpty(VideoInfoPresenter.this.cflagP))
-                            map.put("cflag", VideoInfoPresenter.this.cflagP);
+                        if (!android.text.TextUtils.isEmpty(cflagP))
+                            map.put("cflag", cflagP);
 
-                        // Same free=false rule as the first request, read from the stored type.
-                        if (VideoInfoPresenter.this.typeP.value == 1) {
+                        // Same free=false rule as the first request, read from this call's type.
+                        if (type.value == 1) {
                             map.put("free", "false");
                         }
                         QuanotoAskSign.QuanoToAskSignMap(map);
@@ -204,7 +204,7 @@ public class VideoInfoPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
                                 ProductInfoData productInfoData = productInfoDataQuanotoResult.getData();
                                 // isBuy is copied onto the product before the view sees it, so the
                                 // purchase flag set in the first step reaches onSucceed.
-                                productInfoData.product.setIsBuy(isBuy);
+                                productInfoData.product.setIsBuy(bought[0]);
                                 if (getView() != null) {
                                     getView().onSucceed(productInfoData);
                                 }
@@ -381,7 +381,10 @@ public class VideoInfoPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        String msg = NetworkErrorMessage.ExtensionToString(e);
+                        if (getView() != null) {
+                            getView().onError(msg);
+                        }
                     }
 
                     @Override
@@ -441,7 +444,7 @@ public class VideoInfoPresenter extends BasePresenter<MvpContract.IMvpBaseView> 
     public void shareSave(int shareType, String infoId, String shareUrl) {
         VideoServiceApi api = model.getVideoServiceApi();
         Map<String, String> map = new ArrayMap<>();
-        map.put("shareTypeCd", "1");
+        map.put("shareTypeCd", String.valueOf(shareType));
         map.put("infoId", infoId);
         map.put("shareUrl", shareUrl);
         QuanotoAskSign.QuanoToAskSignMap(map);
