@@ -21,7 +21,7 @@ public class TabLayoutUtils {
         Class<?> tabLayout = tabs.getClass();
         Field tabStrip;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayout.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
             return;
