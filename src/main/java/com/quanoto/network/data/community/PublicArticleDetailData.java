@@ -4,7 +4,7 @@ package com.quanoto.network.data.community;
  * One public article with its author, share data and per-viewer flags. status and isDelete are
  * ints that read 0 when absent.
  */
-public class PublicArticleDetailData {
+public class PublicArticleDetailData implements java.io.Serializable {
 
     private String id;
     private String content;
