@@ -186,6 +186,11 @@ public class VideoLocal extends BaseModel {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         VideoLocal that = (VideoLocal) o;
-        return this.videoId.equals(that.videoId);
+        return this.videoId != null && this.videoId.equals(that.videoId);
+    }
+
+    @Override
+    public int hashCode() {
+        return videoId == null ? 0 : videoId.hashCode();
     }
 }
