@@ -181,6 +181,8 @@ public class RetrofitUtils {
                     newBase = HttpUrl.parse(EXAM_URL);
                 } else if (LOCAL_TAG.equals(urlName)) {
                     newBase = HttpUrl.parse(LOCAL_URL);
+                } else {
+                    newBase = oldUrl;
                 }
                 HttpUrl newFullUrl = oldUrl
                         .newBuilder()
