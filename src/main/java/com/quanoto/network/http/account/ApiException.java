@@ -170,7 +170,7 @@ public class ApiException extends Exception {
                 // Any other HTTP status keeps its raw code, so callers can still tell statuses
                 // apart.
                 default:
-                    ex = new ApiException(e, httpException.code(), TIMEOUT_ERROR_MSG);
+                    ex = new ApiException(e, httpException.code(), HTTP_ERROR_MSG);
             }
         } else if (e instanceof ParseException || e instanceof MalformedJsonException) {
             // Both parse exception types share one code and text.
