@@ -66,6 +66,7 @@ public class ExamChapterStart extends ExamStartAppCompatActivity<ExamChapterStar
     @BindView(R2.id.scanView)
     PaperScanView scanView;
     private PaperScanViewAdapter scanViewAdapter;
+    private int lastQuestionPos;
     @BindView(R2.id.analysis)
     ButtonTopImage analysis;
     @BindView(R2.id.submit)
@@ -211,6 +212,7 @@ public class ExamChapterStart extends ExamStartAppCompatActivity<ExamChapterStar
             paperInfo.quantity=paperInfo.questions.size();
             paperInfo.btime= Calendar.getInstance().getTimeInMillis();
             paperInfo.currtime= paperInfo.btime;
+            lastQuestionPos = 0;
             paperInfo.loading=false;
             //搜索无题
             if(paperInfo.quantity==0){
@@ -405,6 +407,7 @@ public class ExamChapterStart extends ExamStartAppCompatActivity<ExamChapterStar
         paperInfo.currQuestionPos = 0;
         paperInfo.questionPos = 1;
         paperInfo.answerNum = 0;
+        paperInfo.historyNum = 0;
         scanView.seekPage(1);
         paperInfo.btime= Calendar.getInstance().getTimeInMillis();
         paperInfo.currtime= paperInfo.btime;
@@ -492,7 +495,7 @@ public class ExamChapterStart extends ExamStartAppCompatActivity<ExamChapterStar
         // the header, and stamps timing.
         if(paperInfo==null || paperInfo.questions.size()<=0)return;
         //将做题信息提交到服务端
-        if(!paperInfo.questions.get(paperInfo.currQuestionPos).isSubmit && GlobalData.getInstance().isLogin()) {
+        if(paperInfo.currQuestionPos > 0 && !paperInfo.questions.get(paperInfo.currQuestionPos - 1).isSubmit && GlobalData.getInstance().isLogin()) {
             // The previous question is uploaded only if it has an answer state above 0, and only
             // when the user is logged in. Index 0 has no previous question.
             if (paperInfo.currQuestionPos > 0 && paperInfo.questions.get(paperInfo.currQuestionPos - 1).getAnswerstate() > 0) {
@@ -527,7 +530,8 @@ public class ExamChapterStart extends ExamStartAppCompatActivity<ExamChapterStar
         // currtime then restarts from now.
         int time=(int)((now-paperInfo.currtime)/1000);
         paperInfo.currtime=now;
-        paperInfo.questions.get(paperInfo.currQuestionPos).setDoTime(time);
+        paperInfo.questions.get(lastQuestionPos).setDoTime(time);
+        lastQuestionPos = paperInfo.currQuestionPos;
     }
 
     /********EventBus 下一题，上一题*下一题*********/
