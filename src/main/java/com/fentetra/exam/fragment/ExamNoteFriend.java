@@ -216,6 +216,9 @@ public class ExamNoteFriend extends QuanotoBaseFragment<ExamMeNoteInfoPresenter>
      * 重新加载数据
      **/
     private void getListFriendNote(boolean isRefresh) {
+        if (currSubject == null) {
+            return;
+        }
         if (isRefresh) {
             // A refresh resets paging and empties the list before requesting, so onSucceed appends
             // onto an empty list.
