@@ -183,12 +183,10 @@ public class ExamPaperPresenter extends BasePresenter<MvpContract.IMvpBaseView>
      * @param versions 试卷列表请求的第一个参数
      */
     @Override
-    public void getFirstData(String subCode, float price, String jwtToken, String mobi_type, int mPage, String level, String year, String versions) {
+    public void getFirstData(final String subCode, float price, String jwtToken, String mobi_type, final int mPage, final String level, final String year, final String versions) {
         PublicServiceApi serviceApi = model.getPublicServiceApi();
-        // These fields carry the list arguments into the flatMap below, which reads them when the
-        // purchase check returns, not when this method is called. A second call before then
-        // overwrites them, so an earlier chain would request the later call's page, level, year
-        // and version.
+        // These fields hold the latest list arguments. The flatMap below uses this call's own
+        // arguments, so a second call before the purchase check returns does not change them.
         this.subCode = subCode;
         this.mPage = mPage;
         this.level = level;
@@ -227,8 +225,7 @@ public class ExamPaperPresenter extends BasePresenter<MvpContract.IMvpBaseView>
                 .flatMap(new Function<QuanotoResult, ObservableSource<ExamListResult<Paper>>>() {
                     @Override
                     public ObservableSource<ExamListResult<Paper>> apply(QuanotoResult baseResult) throws Exception {
-                        return model.getExamServiceApi().getPaperList(ExamPaperPresenter.this.versions, ExamPaperPresenter.this.subCode,
-                                ExamPaperPresenter.this.mPage, ExamPaperPresenter.this.level, ExamPaperPresenter.this.year);
+                        return model.getExamServiceApi().getPaperList(versions, subCode, mPage, level, year);
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ExamListResult<Paper>>() {
                     @Override
