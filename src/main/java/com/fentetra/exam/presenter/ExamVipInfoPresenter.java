@@ -274,7 +274,7 @@ public class ExamVipInfoPresenter extends BasePresenter<MvpContract.IMvpBaseView
      * access token then fetches the paper, which arrives via onResult code 201.
      */
     @Override
-    public void getVipPaperInfo(String productIds, String pointId, String tiku_type, String
+    public void getVipPaperInfo(final String productIds, String pointId, String tiku_type, String
             productType, String tiku_code, String tiku_key) {
         ExamServiceApi service = model.getExamServiceApi();
         if (getView() != null) {
@@ -305,9 +305,8 @@ public class ExamVipInfoPresenter extends BasePresenter<MvpContract.IMvpBaseView
                     @Override
                     public ObservableSource<ExamOneResult<Paper>> apply(ExamOneResult<TikuToken> tikuTokenExamOneResult) throws Exception {
                         ExamServiceApi service = model.getExamServiceApi();
-                        // Reads the field, so a later call of this method before this point
-                        // changes the ids sent.
-                        return service.getVipExamPaperInfo(ExamVipInfoPresenter.this.productIds, tikuTokenExamOneResult.getDatas().getAccessToken());
+                        // Uses this call's ids, so a later call does not change them.
+                        return service.getVipExamPaperInfo(productIds, tikuTokenExamOneResult.getDatas().getAccessToken());
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
