@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import com.fentetra.quanoto.launcher.AppTest;
 import com.fentetra.quanoto.launcher.Phone;
 import com.fentetra.server.Store;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.quanoto.network.data.exam.Classfly;
 import com.quanoto.network.data.exam.SingleRecord;
 import com.quanoto.network.data.exam.Subjects;
 import com.quanoto.network.data.exam.TikuTokenParameters;
@@ -17,6 +19,9 @@ import com.quanoto.network.http.ExamServiceApi;
 import com.quanoto.network.http.RetrofitUtils;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** J1 the question bank's home, J2 choosing a subject. */
 public class ExamHomeTest extends AppTest {
@@ -66,5 +71,26 @@ public class ExamHomeTest extends AppTest {
         assertTrue(phone.texts().contains("完成率\n0%"));
         phone.login();
         assertTrue(phone.waitUntil(() -> phone.texts().contains("完成率\n10%\n正确率\n100%"), 5000));
+    }
+
+    @Test
+    public void aClassTabIsPickedWhenNoClassWasCurrent() {
+        List<Classfly> list = new ArrayList<>();
+        for (int id : new int[]{11, 12}) {
+            Classfly c = new Classfly();
+            c.setId(id);
+            c.setNames(id == 11 ? "会计从业" : "教师资格");
+            c.setParentId(1);
+            list.add(c);
+        }
+        DataBaseServer.saveClassflyList(list);
+        phone.app.onCreate();
+        ARouter.getInstance().build("/exam/home").navigation();
+        phone.waitUntil(() -> phone.top() instanceof ExamHome, 60000);
+        ExamHome home = phone.waitFor(ExamHome.class);
+
+        ((TabLayout) home.findViewById(R.id.tabHome)).getTabAt(1).select();
+        assertTrue(phone.waitUntil(() -> phone.texts().contains("教育知识与能力VIP题库"), 5000));
+        assertEquals(12, GlobalData.getInstance().getCurrClassfly().getId());
     }
 }
