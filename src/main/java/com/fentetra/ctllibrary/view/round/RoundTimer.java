@@ -83,6 +83,7 @@ public class RoundTimer extends RelativeLayout {
         mTextColor = ta.getColor(R.styleable.ctlRoundTimer_ctlTextColor, Color.parseColor("#ffffff"));
         mTextSize = ta.getDimension(R.styleable.ctlRoundTimer_ctlTextSize, 13);
         mValue = ta.getInt(R.styleable.ctlRoundTimer_ctlValue, 5);
+        ta.recycle();
 
         roundPaint = new Paint();
         roundPaint.setColor(mBackground);
