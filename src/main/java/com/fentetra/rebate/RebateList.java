@@ -238,7 +238,6 @@ public class RebateList extends BaseMvpAppCompatActivity<RebateListPresenter> im
                     listView.removeFooterView(footerView);
                 }
                 listView.addFooterView(footerView);
-                TYToast.getInstance().show("数据加载完毕。");
             }
             // Runs even after the last page, since GetDataTask decides whether anything is
             // fetched.
