@@ -438,7 +438,6 @@ public class CouponProduct extends BaseMvpAppCompatActivity<CouponProductPresent
                     listView.removeFooterView(footerView);
                 }
                 listView.addFooterView(footerView);
-                TYToast.getInstance().show("数据加载完毕。");
             }
             // Runs even at the last page so that onRefreshComplete ends the pull-up animation.
             new GetDataTask().execute();
