@@ -220,7 +220,6 @@ public class CouponUsable extends QuanotoBaseFragment<CouponMePresenter>
                     listView.removeFooterView(footerView);
                 }
                 listView.addFooterView(footerView);
-                TYToast.getInstance().show("数据加载完毕。");
             }
             new GetDataTask().execute();
         }
