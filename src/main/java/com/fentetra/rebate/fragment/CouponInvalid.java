@@ -193,7 +193,6 @@ public class CouponInvalid extends QuanotoBaseFragment<CouponMePresenter>
                     listView.removeFooterView(footerView);
                 }
                 listView.addFooterView(footerView);
-                TYToast.getInstance().show("数据加载完毕。");
             }
             new GetDataTask().execute();
         }
