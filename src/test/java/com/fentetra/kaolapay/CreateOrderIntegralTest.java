@@ -86,4 +86,15 @@ public class CreateOrderIntegralTest extends AppTest {
         assertTrue(Shop.orders(phone).isEmpty());
         assertEquals(CreateOrderIntegral.class, phone.top().getClass());
     }
+
+    @Test
+    public void submitDoesNothingWhileNoProductIsLoaded() {
+        phone.login();
+        ARouter.getInstance().build("/pay/orderIntegral").withString("productId", "gone").navigation();
+        Shop.open(phone, CreateOrderIntegral.class);
+        assertTrue(phone.waitUntil(() -> "商品不存在".equals(Phone.lastToast()), 5000));
+        phone.tap("submit");
+        assertEquals(CreateOrderIntegral.class, phone.top().getClass());
+        assertTrue(Shop.orders(phone).isEmpty());
+    }
 }
