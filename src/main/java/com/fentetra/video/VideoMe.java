@@ -273,7 +273,6 @@ public class VideoMe extends BaseMvpAppCompatActivity<VideoMePresenter>
                     listView.removeFooterView(footerView);
                 }
                 listView.addFooterView(footerView);
-                TYToast.getInstance().show("数据加载完毕。");
             }
             GetDataTask task = new GetDataTask();
             task.execute();
