@@ -173,7 +173,6 @@ public class VideoHistory extends BaseMvpAppCompatActivity<VideoHistoryPresenter
                     listView.removeFooterView(footerView);
                 }
                 listView.addFooterView(footerView);
-                TYToast.getInstance().show("数据加载完毕。");
             }
             new GetDataTask().execute();
         }
