@@ -46,6 +46,13 @@ public class RoutingTest extends AppTest {
     }
 
     @Test
+    public void deepLinkOfAnUnknownTypeLeavesNoBlankScreen() {
+        phone.startIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("quanoto://app/open?type=5&pid=v1")));
+        phone.run(500);
+        assertNull(phone.top());
+    }
+
+    @Test
     public void pushClickOpensItsScreen() {
         route("/video/info", Target.class, -1);
         String push = "{\"msg_id\":\"7\",\"n_title\":\"新课上线\",\"n_extras\":{\"type\":2,\"url\":\"c1\"}}";
