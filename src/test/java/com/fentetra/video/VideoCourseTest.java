@@ -76,6 +76,17 @@ public class VideoCourseTest extends VideoAppTest {
     }
 
     @Test
+    public void aClassWithoutSubjectsSaysSoAndClosesTheChooser() {
+        inClass(99);
+        open(build("/video/myCourse").withObject("videoType", new VideoTypeEnum(4)), VideoMe.class);
+        phone.tap("vSubject");
+        phone.waitUntil(() -> "当前专业没有科目".equals(phone.lastToast()), 10000);
+        phone.run(300);
+        assertEquals("当前专业没有科目", phone.lastToast());
+        assertTrue(phone.top() instanceof VideoMe);
+    }
+
+    @Test
     public void lessonsOfACourseNotBoughtPlayOnlyTheirPreviewAndTheFlagFollowsTheServer() {
         inClass(11);
         phone.login();
