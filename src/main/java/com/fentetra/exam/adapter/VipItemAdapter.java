@@ -73,7 +73,7 @@ public class VipItemAdapter extends BaseAdapter {
         // The struck-through market price is shown only when it is above the sale price. Otherwise
         // its text is cleared so a reused row does not keep an old price.
         if (product.getMarketPrice() > product.getPrice()) {
-            holder.marketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.marketPrice.getPaint().setFlags(holder.marketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.marketPrice.setText("¥" + String.format("%.2f", product.getMarketPrice()));
         } else {
             holder.marketPrice.setText("");
