@@ -42,7 +42,7 @@ public class ViewContent extends LinearLayout {
         price2 = inflate.findViewById(R.id.price2);
         total = inflate.findViewById(R.id.total);
         // Strikes through the second price.
-        price2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        price2.getPaint().setFlags(price2.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Starts with empty text and 0.00 prices until setData is called.
         setData("",0f,0f,"");
     }
