@@ -58,6 +58,17 @@ public class FreeRelearnTest extends AppTest {
     }
 
     @Test
+    public void sendsTheReasonWithItsSpaces() {
+        phone.tap("bt_sure");
+        fill("o1");
+        phone.type("et_freeRelearn_info", "考试未通过 第2次");
+        phone.tap("submit_freeRelearn");
+        assertTrue(phone.waitUntil(() -> phone.top() == null, 5000));
+        List<JsonObject> sent = phone.server.store.table("freeRelearn", ArrayList::new);
+        assertEquals("考试未通过 第2次", sent.get(0).get("content").getAsString());
+    }
+
+    @Test
     public void refusesAnOrderTheUserHasNot() {
         phone.tap("bt_sure");
         fill("o9");
