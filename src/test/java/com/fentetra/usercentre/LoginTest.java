@@ -57,6 +57,13 @@ public class LoginTest extends AppTest {
     }
 
     @Test
+    public void theLoginButtonStaysOnAfterSwitchingModesBack() {
+        phone.type("et_username", MOBILE).type("et_login_password", "secret1");
+        phone.tap("tv_sms_login").tap("tv_sms_login");
+        assertTrue(phone.findView("btn_login").isEnabled());
+    }
+
+    @Test
     public void smsLoginButtonWaitsForThePictureCode() {
         phone.tap("tv_sms_login").type("et_sms_mobile", MOBILE).type("et_sms_login", "123456");
         assertFalse(phone.findView("btn_login").isEnabled());
