@@ -88,6 +88,7 @@ public class AliPlayer extends BaseMvpAppCompatActivity<PlayerVideoPresenter>
         // window feature after content is added throws.
         requestFullScreenFeature();
         super.onCreate(savedInstanceState);
+        setResult(1);
         playerLen = new PlayerLen();
         // localVideo is filled by ARouter injection in setContentView, so it is known only after
         // super.onCreate. The injected object is swapped for the stored row so that lookSize and
@@ -200,7 +201,8 @@ public class AliPlayer extends BaseMvpAppCompatActivity<PlayerVideoPresenter>
                 // This replaces the whole playerLen, so viewAllTime and pointSts also take the
                 // server's values. A saved position is applied only if more than 10 seconds
                 // remain: with a 600 s video, 589 seeks but 590 does not.
-                playerLen = gson.fromJson(msg, PlayerLen.class);
+                PlayerLen parsed = gson.fromJson(msg, PlayerLen.class);
+                if (parsed != null) playerLen = parsed;
                 if (playerLen != null && playerLen.viewLength > 0 &&
                         playerLen.viewLength + 10 < videoView.getDuration() / 1000) {
                     videoView.seekTo(playerLen.viewLength * 1000);
@@ -257,7 +259,6 @@ public class AliPlayer extends BaseMvpAppCompatActivity<PlayerVideoPresenter>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        setResult(1);
         // The timers are disposed first so no tick saves progress or seeks while the view is torn
         // down.
         if (disposable != null) {
@@ -347,8 +348,8 @@ public class AliPlayer extends BaseMvpAppCompatActivity<PlayerVideoPresenter>
     private void heartbeat() {
         // Only one heartbeat runs per activity. The Disposable is kept so onDestroy can stop it.
         if (disposable != null) return;
-        // The first tick comes after 10 s, then every 10 s, on RxJava's computation scheduler
-        // rather than the main thread.
+        // The first tick comes after 10 s, then every 10 s, on RxJava's computation scheduler;
+        // its work is posted to the main thread, where the player view is read.
         Observable.interval(10, 10, TimeUnit.SECONDS).subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -357,6 +358,9 @@ public class AliPlayer extends BaseMvpAppCompatActivity<PlayerVideoPresenter>
 
             @Override
             public void onNext(Long along) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
                 if (localVideo != null) return;
                 if (!GlobalData.getInstance().isLogin()) return;
                 playerLen.viewLength = videoView.getCurrentPosition() / 1000;
@@ -388,6 +392,8 @@ public class AliPlayer extends BaseMvpAppCompatActivity<PlayerVideoPresenter>
                             user.jwttoken,
                             user.cflag);
                 }
+                    }
+                });
             }
 
             @Override
