@@ -1,4 +1,4 @@
 package com.quanoto.network.data.community;
 
-public class PublicCommunityData {
+public class PublicCommunityData implements java.io.Serializable {
 }
