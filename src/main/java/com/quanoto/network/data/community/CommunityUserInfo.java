@@ -1,4 +1,4 @@
 package com.quanoto.network.data.community;
 
-public class CommunityUserInfo {
+public class CommunityUserInfo implements java.io.Serializable {
 }
