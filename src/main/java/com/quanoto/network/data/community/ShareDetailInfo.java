@@ -1,4 +1,4 @@
 package com.quanoto.network.data.community;
 
-public class ShareDetailInfo {
+public class ShareDetailInfo implements java.io.Serializable {
 }
