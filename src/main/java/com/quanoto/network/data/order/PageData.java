@@ -3,7 +3,7 @@ package com.quanoto.network.data.order;
 /**
  * Paging of the user centre's lists.
  */
-public class PageData {
+public class PageData implements java.io.Serializable {
     private int pageCount;
 
     public int getPageCount() {
