@@ -130,6 +130,15 @@ public class BookTest extends AppTest {
     }
 
     @Test
+    public void theMarketPriceIsStruckThroughAndStaysSmooth() {
+        phone.login();
+        BookInfo info = openInfo("b1");
+        assertTrue(phone.texts().contains("¥59.00"));
+        assertTrue(info.marketPrice.getPaint().isStrikeThruText());
+        assertTrue(info.marketPrice.getPaint().isAntiAlias());
+    }
+
+    @Test
     public void aBoughtBookDownloadsWithItsSize() {
         phone.login();
         buy("b1");
