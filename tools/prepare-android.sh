@@ -2,7 +2,7 @@
 set -euo pipefail
 BASE=$(cd "$(dirname "$0")/.." && pwd); T="$BASE/target"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-# packages the app's code reads R from, besides the manifest package (see §4)
+# packages the app's code reads R from, besides the manifest package
 APP_R_PACKAGES="com.fentetra.usercentre com.fentetra.video com.fentetra.exam com.fentetra.rebate com.fentetra.ctllibrary com.fentetra.kaolapay com.fentetra.book com.fentetra.sharelibreary com.fentetra.aliplay com.fentetra.stylelibrary com.aliyun.vodplayer"
 JETIFIER="$BASE/.tools/node_modules/jetifier/bin/jetifier-standalone"
 jetify_if_needed() { # prints the AAR to use; rewrites android.support.* -> androidx.* in non-androidx AARs that use it

@@ -25,7 +25,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-/** E-books: home, lists, detail, download and reading (issue 9, jobs J15-J20). */
+/** E-books: home, lists, detail, download and reading. */
 public class BookTest extends AppTest {
 
     /** Records the states and sizes the download posts. */

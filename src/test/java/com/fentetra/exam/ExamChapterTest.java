@@ -12,7 +12,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
 
-/** J3 the chapter tree and its purchase gate, J4 the practice filter. */
+/** The chapter tree and its purchase gate, the practice filter. */
 public class ExamChapterTest extends AppTest {
 
     private void use(int row) {

@@ -12,7 +12,7 @@ import com.quanoto.network.http.RetrofitUtils;
 
 import org.junit.Test;
 
-/** J14 the error book and the collection, J15 looking at their questions. */
+/** The error book and the collection, looking at their questions. */
 public class ExamErrorTest extends AppTest {
 
     private void answered(int question, String answer) {

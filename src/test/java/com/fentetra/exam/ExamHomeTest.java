@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J1 the question bank's home, J2 choosing a subject. */
+/** The question bank's home, choosing a subject. */
 public class ExamHomeTest extends AppTest {
 
     @Test

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
-/** J16 my notes, J17 a note's question with others' public notes, J18 writing one, J19 reporting an error. */
+/** My notes, a note's question with others' public notes, writing one, reporting an error. */
 public class ExamNoteTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.lang.reflect.Field;
 
-/** J6 the paper list, J7 a timed paper with sections and audio. */
+/** The paper list, a timed paper with sections and audio. */
 public class ExamPaperTest extends AppTest {
 
     @After

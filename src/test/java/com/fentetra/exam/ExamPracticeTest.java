@@ -12,7 +12,7 @@ import com.quanoto.network.http.RetrofitUtils;
 
 import org.junit.Test;
 
-/** J5 chapter practice, J9 the answer sheet, J10 the report; scoring and resuming a saved run. */
+/** Chapter practice, the answer sheet, the report; scoring and resuming a saved run. */
 public class ExamPracticeTest extends AppTest {
 
     private UserExamRecord lastRecord() {

@@ -15,7 +15,7 @@ import com.quanoto.network.http.RetrofitUtils;
 
 import org.junit.Test;
 
-/** J11 practice records, J12 what to do with one, J13 a finished one's analysis. */
+/** Practice records, what to do with one, a finished one's analysis. */
 public class ExamRecordTest extends AppTest {
 
     /** Earlier practice: a chapter run left after one answer, a smart run handed in (one right, one wrong). */

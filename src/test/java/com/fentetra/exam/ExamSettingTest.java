@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** J23 the question pages' settings, J24 a question's picture zoomed. */
+/** The question pages' settings, a question's picture zoomed. */
 public class ExamSettingTest extends AppTest {
 
     @Test

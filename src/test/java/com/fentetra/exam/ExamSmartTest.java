@@ -6,7 +6,7 @@ import com.fentetra.quanoto.launcher.AppTest;
 
 import org.junit.Test;
 
-/** J8 smart practice: a set the server makes, answered and submitted as smart practice. */
+/** Smart practice: a set the server makes, answered and submitted as smart practice. */
 public class ExamSmartTest extends AppTest {
 
     @Test

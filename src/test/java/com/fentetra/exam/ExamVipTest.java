@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.lang.reflect.Field;
 
-/** J20 a VIP bank and its papers, J21 the VIP banks, J22 my banks, J25 buying or activating a subject. */
+/** A VIP bank and its papers, the VIP banks, my banks, buying or activating a subject. */
 public class ExamVipTest extends AppTest {
 
     @After
