@@ -26,23 +26,23 @@ public class VideoIntegralPresenter extends BasePresenter<MvpContract.IMvpBaseVi
     private IVideoBaseModel model = new VideoModel();
 
     /**
-     * Delegates with a page size of 20. For example, pageIndex 3 sends pageNo=3 and pageSize=20.
+     * Delegates with a page size of 20. For example, pageNo 3 sends pageNo=3 and pageSize=20.
      */
     @Override
-    public void videoIntegralList(String sortTypeCd, String pageNo, int pageSize, int pageIndex) {
-        videoIntegralList(sortTypeCd, pageNo, pageSize, pageIndex, 20);
+    public void videoIntegralList(String classId, String mobile, int sortType, int pageNo) {
+        videoIntegralList(classId, mobile, sortType, pageNo, 20);
     }
 
     @Override
-    public void videoIntegralList(String sortTypeCd, String pageNo, int pageSize, int pageIndex, int pageSizeNum) {
+    public void videoIntegralList(String classId, String mobile, int sortType, int pageNo, int pageSize) {
         VideoServiceApi api = model.getVideoServiceApi();
         if (getView() != null) {
             getView().onLoading();
         }
         Map<String, String> map = new ArrayMap<String, String>();
-        map.put("sortTypeCd", String.valueOf(pageSize));
-        map.put("pageNo", String.valueOf(pageIndex));
-        map.put("pageSize", String.valueOf(pageSizeNum));
+        map.put("sortTypeCd", String.valueOf(sortType));
+        map.put("pageNo", String.valueOf(pageNo));
+        map.put("pageSize", String.valueOf(pageSize));
         // Called once all three keys are in the map; keep any new key above this call.
         QuanotoAskSign.QuanoToAskSignMap(map);
 
