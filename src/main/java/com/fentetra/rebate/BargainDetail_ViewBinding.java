@@ -27,11 +27,11 @@ public class BargainDetail_ViewBinding implements Unbinder {
 
     public BargainDetail_ViewBinding(final BargainDetail target, View source) {
         this.target = target;
-        target.title = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
         // iv_right is both the shareImg field and the share click target, so the view is kept in
         // view2909 to clear its listener in unbind.
         View view = Utils.findRequiredView(source, R.id.iv_right, "field 'shareImg' and method 'share'");
-        target.shareImg = (ImageView) Utils.castView(view, R.id.iv_right, "field 'shareImg'", ImageView.class);
+        target.shareImg = Utils.castView(view, R.id.iv_right, "field 'shareImg'", ImageView.class);
         this.view2909 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,10 +39,10 @@ public class BargainDetail_ViewBinding implements Unbinder {
                 target.share(v);
             }
         });
-        target.image = (ImageView) Utils.findRequiredViewAsType(source, R.id.rImage, "field 'image'", ImageView.class);
-        target.viewContent = (ViewContent) Utils.findRequiredViewAsType(source, R.id.viewContent, "field 'viewContent'", ViewContent.class);
-        target.htmlView = (BargainHtmlView) Utils.findRequiredViewAsType(source, R.id.htmlView, "field 'htmlView'", BargainHtmlView.class);
-        target.publicBottom = (PublicBottom) Utils.findRequiredViewAsType(source, R.id.publicBottom, "field 'publicBottom'", PublicBottom.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.rImage, "field 'image'", ImageView.class);
+        target.viewContent = Utils.findRequiredViewAsType(source, R.id.viewContent, "field 'viewContent'", ViewContent.class);
+        target.htmlView = Utils.findRequiredViewAsType(source, R.id.htmlView, "field 'htmlView'", BargainHtmlView.class);
+        target.publicBottom = Utils.findRequiredViewAsType(source, R.id.publicBottom, "field 'publicBottom'", PublicBottom.class);
         View view2 = Utils.findRequiredView(source, R.id.iv_back, "method 'close'");
         this.view2858 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {

@@ -386,7 +386,7 @@ public class CouponHome extends BaseMvpAppCompatActivity<CouponHomePresenter> im
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // position indexes items2, the list backing pAdapter2.
-            QuanotoProduct product = (QuanotoProduct) CouponHome.this.items2.get(position);
+            QuanotoProduct product = CouponHome.this.items2.get(position);
             // A price of exactly 0 gives MineType(1); any other price gives MineType(2).
             MineType vType = product.getPrice() == 0.0f ? new MineType(1) : new MineType(2);
             ARouter.getInstance().build("/video/info").withString("videoId", product.getId()).withObject("vType", vType).navigation();
@@ -400,7 +400,7 @@ public class CouponHome extends BaseMvpAppCompatActivity<CouponHomePresenter> im
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // position indexes items3, the list backing pAdapter3.
-            QuanotoProduct product = (QuanotoProduct) CouponHome.this.items3.get(position);
+            QuanotoProduct product = CouponHome.this.items3.get(position);
             MineType vType = product.getPrice() == 0.0f ? new MineType(1) : new MineType(2);
             ARouter.getInstance().build("/video/info").withString("videoId", product.getId()).withObject("vType", vType).navigation();
         }

@@ -28,11 +28,11 @@ public class CouponHome_ViewBinding implements Unbinder {
 
     public CouponHome_ViewBinding(final CouponHome target, View source) {
         this.target = target;
-        target.title = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'title'", TextView.class);
         // iv_right is both the share field and the shareUrl click target, so the view is kept in
         // view2909 to clear its listener in unbind.
         View view = Utils.findRequiredView(source, R.id.iv_right, "field 'share' and method 'shareUrl'");
-        target.share = (ImageView) Utils.castView(view, R.id.iv_right, "field 'share'", ImageView.class);
+        target.share = Utils.castView(view, R.id.iv_right, "field 'share'", ImageView.class);
         this.view2909 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,13 +40,13 @@ public class CouponHome_ViewBinding implements Unbinder {
                 target.shareUrl(v);
             }
         });
-        target.cTitle1 = (CouponTitle) Utils.findRequiredViewAsType(source, R.id.title1, "field 'cTitle1'", CouponTitle.class);
+        target.cTitle1 = Utils.findRequiredViewAsType(source, R.id.title1, "field 'cTitle1'", CouponTitle.class);
         // The recyclerView field is bound to the view with id recordView.
-        target.recyclerView = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.recordView, "field 'recyclerView'", RecyclerView.class);
-        target.cTitle2 = (CouponTitle) Utils.findRequiredViewAsType(source, R.id.title2, "field 'cTitle2'", CouponTitle.class);
-        target.gridView2 = (GridView) Utils.findRequiredViewAsType(source, R.id.gridView2, "field 'gridView2'", GridView.class);
-        target.cTitle3 = (CouponTitle) Utils.findRequiredViewAsType(source, R.id.title3, "field 'cTitle3'", CouponTitle.class);
-        target.gridView3 = (GridView) Utils.findRequiredViewAsType(source, R.id.gridView3, "field 'gridView3'", GridView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recordView, "field 'recyclerView'", RecyclerView.class);
+        target.cTitle2 = Utils.findRequiredViewAsType(source, R.id.title2, "field 'cTitle2'", CouponTitle.class);
+        target.gridView2 = Utils.findRequiredViewAsType(source, R.id.gridView2, "field 'gridView2'", GridView.class);
+        target.cTitle3 = Utils.findRequiredViewAsType(source, R.id.title3, "field 'cTitle3'", CouponTitle.class);
+        target.gridView3 = Utils.findRequiredViewAsType(source, R.id.gridView3, "field 'gridView3'", GridView.class);
         View view2 = Utils.findRequiredView(source, R.id.iv_back, "method 'close'");
         this.view2858 = view2;
         view2.setOnClickListener(new DebouncingOnClickListener() {

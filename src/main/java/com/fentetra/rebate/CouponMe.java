@@ -87,7 +87,7 @@ public class CouponMe extends BaseStatusBarActivity {
 
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
-            QuanotoBaseFragment fragment = (QuanotoBaseFragment) CouponMe.this.fragmentList.get(CouponMe.this.tabCoupon.getSelectedTabPosition());
+            QuanotoBaseFragment fragment = CouponMe.this.fragmentList.get(CouponMe.this.tabCoupon.getSelectedTabPosition());
             fragment.resetLoadData();
         }
 

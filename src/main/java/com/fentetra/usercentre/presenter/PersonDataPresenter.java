@@ -101,10 +101,10 @@ public class PersonDataPresenter extends BasePresenter<MvpContract.IMvpBaseView>
         signMap.put("jwttoken", jwtToken);
         signMap.put("cflag", cflag);
         QuanotoAskSign.QuanoToAskSignMap(signMap);
-        String sign = (String) signMap.get("sign");
-        String appId = (String) signMap.get("appId");
-        String time = (String) signMap.get("time");
-        String nonce_str = (String) signMap.get("nonce_str");
+        String sign = signMap.get("sign");
+        String appId = signMap.get("appId");
+        String time = signMap.get("time");
+        String nonce_str = signMap.get("nonce_str");
 
         httpApiService.uploadUserHeadImage(sign,appId,time,nonce_str,jwtToken,cflag,part).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
