@@ -45,14 +45,14 @@ public class LoginTest extends AppTest {
 
     @Test
     public void refusesWrongPasswordAndWrongCodes() {
-        phone.type("et_username", MOBILE).type("et_login_password", "wrong12").tap("btn_login").run(500);
-        assertEquals("账号或密码错误", phone.lastToast());
-        phone.tap("tv_sms_login").type("et_sms_mobile", MOBILE).type("et_pic_code", "0000").tap("tv_get_sms_login_code").run(500);
-        assertEquals("图片验证码错误", phone.lastToast());
+        phone.type("et_username", MOBILE).type("et_login_password", "wrong12").tap("btn_login");
+        assertTrue(phone.waitUntil(() -> "账号或密码错误".equals(phone.lastToast()), 5000));
+        phone.tap("tv_sms_login").type("et_sms_mobile", MOBILE).type("et_pic_code", "0000").tap("tv_get_sms_login_code");
+        assertTrue(phone.waitUntil(() -> "图片验证码错误".equals(phone.lastToast()), 5000));
         phone.type("et_pic_code", UserTools.picture(phone, "iv_pic_code")).tap("tv_get_sms_login_code");
         UserTools.sms(phone, MOBILE);
-        phone.type("et_sms_login", "000000").tap("btn_login").run(500);
-        assertEquals("短信验证码错误", phone.lastToast());
+        phone.type("et_sms_login", "000000").tap("btn_login");
+        assertTrue(phone.waitUntil(() -> "短信验证码错误".equals(phone.lastToast()), 5000));
         assertFalse(GlobalData.getInstance().isLogin());
     }
 
