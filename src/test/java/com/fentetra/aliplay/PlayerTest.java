@@ -113,6 +113,6 @@ public class PlayerTest extends VideoAppTest {
         assertTrue(phone.waitUntil(() -> line2.videoView.getPlayState() == 1, 20000));
         assertTrue(phone.waitUntil(() -> line2.videoView.getCurrentPosition() >= 15000, 5000));
         phone.tap("line");
-        phone.waitFor(AliPlayer.class);
+        playing(); // playing again, so that no credential or loading answer of this test is still on its way
     }
 }

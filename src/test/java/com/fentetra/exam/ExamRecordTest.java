@@ -46,6 +46,7 @@ public class ExamRecordTest extends AppTest {
         assertTrue(phone.waitUntil(() -> !phone.texts().contains("第一节 会计的概念与目标") && phone.texts().contains("已完成　正确率50.0%"), 5000));
         phone.tap("mode");
         phone.item("typeView", 0);
+        phone.waitUntil(() -> phone.texts().contains("第一节 会计的概念与目标"), 5000);
         phone.tap("state");
         phone.item("typeView", 2);
         assertTrue(phone.waitUntil(() -> phone.texts().contains("进行中　1/4") && !phone.texts().contains("智能练习"), 5000));

@@ -32,11 +32,13 @@ public abstract class AppTest {
     }
 
     /**
-     * Loading dialogs are closed by a watcher thread of the app (NetWorkMessage): one still
-     * showing is closed here, so that the thread's later close finds nothing of this test to remove.
+     * The screens left open are destroyed, so that their timers stop. Loading dialogs are closed by
+     * a watcher thread of the app (NetWorkMessage): one still showing is closed here, so that the
+     * thread's later close finds nothing of this test to remove.
      */
     @After
     public void resetStatics() throws Exception {
+        phone.shutDown();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) dialog.dismiss();
         }
