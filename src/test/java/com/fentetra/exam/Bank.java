@@ -39,23 +39,28 @@ final class Bank {
 
     /** Classes 11 会计从业 (current) and 12 教师资格 chosen in an earlier run, a user logged in or not, the bank's home. */
     static ExamHome home(Phone phone, boolean loggedIn) {
-        List<Classfly> list = new ArrayList<>();
-        for (int id : new int[]{11, 12}) {
-            Classfly c = new Classfly();
-            c.setId(id);
-            c.setNames(id == 11 ? "会计从业" : "教师资格");
-            c.setParentId(1);
-            c.setDefultClass(id == 11 ? 1 : 0);
-            list.add(c);
-        }
-        DataBaseServer.saveClassflyList(list);
-        phone.app.onCreate();
+        classesChosen(phone, 11);
         if (loggedIn) phone.login();
         ARouter.getInstance().build("/exam/home").navigation();
         phone.waitUntil(() -> phone.top() instanceof ExamHome, 60000); // ARouter's first trip starts its interceptors
         ExamHome home = phone.waitFor(ExamHome.class);
         phone.waitUntil(() -> phone.texts().contains("会计基础VIP题库"), 5000);
         return home;
+    }
+
+    /** Classes 11 会计从业 and 12 教师资格 chosen in an earlier run, the given one current (0: none), and the app started again. */
+    static void classesChosen(Phone phone, int current) {
+        List<Classfly> list = new ArrayList<>();
+        for (int id : new int[]{11, 12}) {
+            Classfly c = new Classfly();
+            c.setId(id);
+            c.setNames(id == 11 ? "会计从业" : "教师资格");
+            c.setParentId(1);
+            c.setDefultClass(id == current ? 1 : 0);
+            list.add(c);
+        }
+        DataBaseServer.saveClassflyList(list);
+        phone.app.onCreate();
     }
 
     /** Leaves every screen (a paper's countdown stops when its screen goes). */

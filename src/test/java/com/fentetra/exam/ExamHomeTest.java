@@ -9,7 +9,6 @@ import com.fentetra.quanoto.launcher.Phone;
 import com.fentetra.server.Store;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
-import com.quanoto.network.data.exam.Classfly;
 import com.quanoto.network.data.exam.SingleRecord;
 import com.quanoto.network.data.exam.Subjects;
 import com.quanoto.network.data.exam.TikuTokenParameters;
@@ -19,9 +18,6 @@ import com.quanoto.network.http.ExamServiceApi;
 import com.quanoto.network.http.RetrofitUtils;
 
 import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** The question bank's home, choosing a subject. */
 public class ExamHomeTest extends AppTest {
@@ -75,16 +71,7 @@ public class ExamHomeTest extends AppTest {
 
     @Test
     public void aClassTabIsPickedWhenNoClassWasCurrent() {
-        List<Classfly> list = new ArrayList<>();
-        for (int id : new int[]{11, 12}) {
-            Classfly c = new Classfly();
-            c.setId(id);
-            c.setNames(id == 11 ? "会计从业" : "教师资格");
-            c.setParentId(1);
-            list.add(c);
-        }
-        DataBaseServer.saveClassflyList(list);
-        phone.app.onCreate();
+        Bank.classesChosen(phone, 0);
         ARouter.getInstance().build("/exam/home").navigation();
         phone.waitUntil(() -> phone.top() instanceof ExamHome, 60000);
         ExamHome home = phone.waitFor(ExamHome.class);

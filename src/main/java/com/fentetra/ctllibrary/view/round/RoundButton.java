@@ -96,7 +96,7 @@ public class RoundButton extends AppCompatButton {
         canvas.drawRoundRect(b, mRadius, mRadius, mPaint);
         switch (mState) {
             case 1:
-                Bitmap bitmap1 = scaleMatrix(drawSrc(), (int) (canvas.getWidth() * 0.8), (int) (canvas.getHeight() * 0.8));
+                Bitmap bitmap1 = scaleMatrix(drawSrc(getContext(), mSrc), (int) (canvas.getWidth() * 0.8), (int) (canvas.getHeight() * 0.8));
                 canvas.drawBitmap(bitmap1, (canvas.getWidth() - bitmap1.getWidth()) / 2, (canvas.getHeight() - bitmap1.getHeight()) / 2, mPaint);
                 break;
             case 2:
@@ -113,7 +113,7 @@ public class RoundButton extends AppCompatButton {
 
                 switch (mPosition) {
                     case 0://左侧
-                        bitmap2 = scaleMatrix(drawSrc(), centerX, canvas.getHeight());
+                        bitmap2 = scaleMatrix(drawSrc(getContext(), mSrc), centerX, canvas.getHeight());
                         canvas.drawBitmap(bitmap2, 0, centerY - bitmap2.getHeight() / 2, mPaint);
                         canvas.drawText(mText, centerX, centerY + mTextSize / 2, mPaint1);
                         break;
@@ -121,19 +121,19 @@ public class RoundButton extends AppCompatButton {
                         // The icon gets the top 70% of the height. The text baseline sits half a
                         // text size below that line, e.g. height 100 and size 20 give 80.
                         int centerY1 = (int) (canvas.getHeight() * 0.7);
-                        bitmap2 = scaleMatrix(drawSrc(), canvas.getWidth(), centerY1);
+                        bitmap2 = scaleMatrix(drawSrc(getContext(), mSrc), canvas.getWidth(), centerY1);
                         canvas.drawBitmap(bitmap2, centerX - bitmap2.getWidth() / 2, 0, mPaint);
                         mPaint1.setTextAlign(Paint.Align.CENTER);
                         canvas.drawText(mText, canvas.getWidth() / 2, centerY1 + mTextSize / 2, mPaint1);
                         break;
                     case 2://右侧
-                        bitmap2 = scaleMatrix(drawSrc(), centerX, canvas.getHeight());
+                        bitmap2 = scaleMatrix(drawSrc(getContext(), mSrc), centerX, canvas.getHeight());
                         canvas.drawBitmap(bitmap2, centerX, centerY - bitmap2.getHeight() / 2, mPaint);
                         canvas.drawText(mText, mTextSize / 2.0f, centerY + mTextSize / 2.0f, mPaint1);
                         break;
                     case 3://底部
                         centerY = (int) (canvas.getHeight() * 0.7);
-                        bitmap2 = scaleMatrix(drawSrc(), canvas.getWidth(), canvas.getHeight() - centerY);
+                        bitmap2 = scaleMatrix(drawSrc(getContext(), mSrc), canvas.getWidth(), canvas.getHeight() - centerY);
                         canvas.drawBitmap(bitmap2, centerX - bitmap2.getWidth() / 2, centerY, mPaint);
                         mPaint1.setTextAlign(Paint.Align.CENTER);
                         canvas.drawText(mText, canvas.getWidth() / 2, centerY - mTextSize / 2, mPaint1);
@@ -183,8 +183,9 @@ public class RoundButton extends AppCompatButton {
     }
 
 
-    private Bitmap drawSrc() {
-        Drawable d = AppCompatResources.getDrawable(getContext(), mSrc);
+    /** The drawable src drawn into a bitmap of its own size (a vector or XML drawable too). */
+    static Bitmap drawSrc(Context context, int src) {
+        Drawable d = AppCompatResources.getDrawable(context, src);
         Bitmap bm = Bitmap.createBitmap(Math.max(1, d.getIntrinsicWidth()), Math.max(1, d.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bm);
         d.setBounds(0, 0, bm.getWidth(), bm.getHeight());

@@ -10,11 +10,9 @@ import android.graphics.Paint;
 import android.graphics.PaintFlagsDrawFilter;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.fentetra.ctllibrary.R;
@@ -74,7 +72,7 @@ public class RoundImageButton extends AppCompatButton {
         // The icon fits a box 80% of each side and is centered, e.g. a 100x50 view gives an 80x40
         // box.
         if (mSrc > 0) {
-            Bitmap bitmap = scaleMatrix(drawSrc(), (int) (canvas.getWidth() * 0.8), (int) (canvas.getHeight() * 0.8));
+            Bitmap bitmap = scaleMatrix(RoundButton.drawSrc(getContext(), mSrc), (int) (canvas.getWidth() * 0.8), (int) (canvas.getHeight() * 0.8));
             canvas.drawBitmap(bitmap, (canvas.getWidth() - bitmap.getWidth()) / 2, (canvas.getHeight() - bitmap.getHeight()) / 2, mPaint);
         }
         canvas.restore();
@@ -112,15 +110,6 @@ public class RoundImageButton extends AppCompatButton {
 
         cs.drawBitmap(images, null, rect, paint);//将图片的大小缩放至传入的bitmap画布上
         return mBitmap;
-    }
-
-    private Bitmap drawSrc() {
-        Drawable d = AppCompatResources.getDrawable(getContext(), mSrc);
-        Bitmap bm = Bitmap.createBitmap(Math.max(1, d.getIntrinsicWidth()), Math.max(1, d.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
-        Canvas c = new Canvas(bm);
-        d.setBounds(0, 0, bm.getWidth(), bm.getHeight());
-        d.draw(c);
-        return bm;
     }
 
     /**
