@@ -125,8 +125,8 @@ public class BookTest extends AppTest {
         assertEquals("电子书未购买，请购买后下载。", Phone.lastToast());
         assertNull(DataBaseServer.findByBookId("b1"));
         phone.tap("立即购买");
+        assertTrue(phone.waitUntil(() -> phone.top().getClass().getName().endsWith("CreateOrder"), 5000));
         assertEquals("b1", phone.top().getIntent().getStringExtra("productId"));
-        assertTrue(phone.top().getClass().getName().endsWith("CreateOrder"));
     }
 
     @Test
