@@ -10,6 +10,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -73,15 +74,16 @@ public class RoundTimer extends RelativeLayout {
     public RoundTimer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // Attribute defaults: corner radius 0, grey background, white text, text size 13 and a
-        // start value of 5.
+        // Attribute defaults: corner radius 0, grey background, white text, text size 13sp and a
+        // start value of 5. The text size is kept in pixels.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ctlRoundTimer);
 
         mRoundRadius = ta.getDimension(R.styleable.ctlRoundTimer_ctlRoundRadius, 0);
 
         mBackground = ta.getColor(R.styleable.ctlRoundTimer_ctlBackground, Color.parseColor("#DC5E5E5E"));
         mTextColor = ta.getColor(R.styleable.ctlRoundTimer_ctlTextColor, Color.parseColor("#ffffff"));
-        mTextSize = ta.getDimension(R.styleable.ctlRoundTimer_ctlTextSize, 13);
+        mTextSize = ta.getDimension(R.styleable.ctlRoundTimer_ctlTextSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, context.getResources().getDisplayMetrics()));
         mValue = ta.getInt(R.styleable.ctlRoundTimer_ctlValue, 5);
         ta.recycle();
 
@@ -116,7 +118,7 @@ public class RoundTimer extends RelativeLayout {
     }
 
     private void drawCircle(Canvas canvas) {
-        int r = (canvas.getWidth() > canvas.getHeight() ? canvas.getHeight() / 2 : canvas.getWidth()) / 2;
+        int r = (canvas.getWidth() > canvas.getHeight() ? canvas.getHeight() : canvas.getWidth()) / 2;
         Path rectPath = new Path();
         rectPath.addRect(0, 0, canvas.getWidth(), canvas.getHeight(), Path.Direction.CW);
         Path roundPath = new Path();
@@ -172,7 +174,7 @@ public class RoundTimer extends RelativeLayout {
         View view = LayoutInflater.from(context).inflate(R.layout.ctl_round_timer, this);
         tValue = (TextView) view.findViewById(R.id.time);
 
-        tValue.setTextSize(mTextSize);
+        tValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize);
         tValue.setBackgroundColor(mBackground);
         tValue.setTextColor(mTextColor);
         tValue.setText(mValue + "");
@@ -252,7 +254,8 @@ public class RoundTimer extends RelativeLayout {
      * 取消定时任务
      */
     public void cancelTimer(){
-        timer.cancel();
+        if(timer != null)
+            timer.cancel();
         timer = null;
         isTimer = false;
         // The listener is told after the timer is stopped and isTimer is cleared.
@@ -265,19 +268,28 @@ public class RoundTimer extends RelativeLayout {
 
         @Override
         public void run() {
-            // The value is decremented before it is shown, so the text reads 4, 3, 2, 1, 0 from a
-            // start of 5.
-            mValue--;
-            tValue.setText(mValue + "");
-            // At zero the timer is stopped and isTimer is cleared, so setmValue and onTimer work
-            // again.
-            if(mValue < 1){
-                timer.cancel();
-                timer = null;
-                isTimer = false;
-                if(onTimerLisener != null)
-                    onTimerLisener.onTimerOut();
-            }
+            // The tick is handed to the UI thread, which owns the TextView and the fields.
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    // A tick that arrives after the countdown was cancelled is dropped.
+                    if(timer == null)
+                        return;
+                    // The value is decremented before it is shown, so the text reads 4, 3, 2, 1, 0
+                    // from a start of 5.
+                    mValue--;
+                    tValue.setText(mValue + "");
+                    // At zero the timer is stopped and isTimer is cleared, so setmValue and onTimer
+                    // work again.
+                    if(mValue < 1){
+                        timer.cancel();
+                        timer = null;
+                        isTimer = false;
+                        if(onTimerLisener != null)
+                            onTimerLisener.onTimerOut();
+                    }
+                }
+            });
         }
     }
 
