@@ -146,12 +146,8 @@ public class ExamErrorCollectLookPresenter extends BasePresenter<MvpContract.IMv
     @Override
     public void getQuestionByType(MineType type, boolean isDialog, String id, int page, int pageSize, int searchType) {
 
-        // Here the view is refreshed only when isDialog is true. With isDialog false, the view
-        // cached by an earlier call is used. If no call has cached one yet, the results are
-        // dropped.
-        if(isDialog) {
-            mvpView = getView();
-        }
+        // As on the chapter path, the view is re-read on every request.
+        mvpView = getView();
 
         // Same mapping as the chapter path: 1 means wrong questions and anything else means
         // collected ones.
@@ -346,4 +342,13 @@ public class ExamErrorCollectLookPresenter extends BasePresenter<MvpContract.IMv
     }
 
 
+    /**
+     * The screen is gone: answers of requests still running are dropped, and the screen is no
+     * longer held.
+     */
+    @Override
+    public void detachView() {
+        super.detachView();
+        mvpView = null;
+    }
 }

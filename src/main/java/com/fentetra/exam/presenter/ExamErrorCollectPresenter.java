@@ -221,4 +221,13 @@ public class ExamErrorCollectPresenter extends BasePresenter<MvpContract.IMvpBas
 
 
 
+    /**
+     * The screen is gone: answers of requests still running are dropped, and the screen is no
+     * longer held.
+     */
+    @Override
+    public void detachView() {
+        super.detachView();
+        mvpView = null;
+    }
 }

@@ -354,4 +354,14 @@ public class ExamLookAnalyzePresenter extends BasePresenter<MvpContract.IMvpBase
     public void saveSingleAnswerNew(String rid, String paperId, String questionId, String requestRecordId, SingleRecord singleRecord, int index) {
 
     }
+
+    /**
+     * The screen is gone: answers of requests still running are dropped, and the screen is no
+     * longer held.
+     */
+    @Override
+    public void detachView() {
+        super.detachView();
+        mvpView = null;
+    }
 }

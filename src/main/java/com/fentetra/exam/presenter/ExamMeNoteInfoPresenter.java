@@ -196,4 +196,14 @@ public class ExamMeNoteInfoPresenter extends BasePresenter<MvpContract.IMvpBaseV
     public void saveSingleAnswerNew(String rid, String paperId, String questionId, String requestRecordId, SingleRecord singleRecord, int index) {
 
     }
+
+    /**
+     * The screen is gone: answers of requests still running are dropped, and the screen is no
+     * longer held.
+     */
+    @Override
+    public void detachView() {
+        super.detachView();
+        mvpView = null;
+    }
 }

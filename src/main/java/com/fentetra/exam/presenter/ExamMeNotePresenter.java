@@ -104,4 +104,14 @@ public class ExamMeNotePresenter extends BasePresenter<MvpContract.IMvpBaseView>
                     }
                 });
     }
+
+    /**
+     * The screen is gone: answers of requests still running are dropped, and the screen is no
+     * longer held.
+     */
+    @Override
+    public void detachView() {
+        super.detachView();
+        mvpView = null;
+    }
 }

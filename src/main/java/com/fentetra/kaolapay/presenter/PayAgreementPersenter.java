@@ -79,4 +79,14 @@ public class PayAgreementPersenter extends BasePresenter<MvpContract.IMvpBaseVie
                     }
                 });
     }
+
+    /**
+     * The screen is gone: answers of requests still running are dropped, and the screen is no
+     * longer held.
+     */
+    @Override
+    public void detachView() {
+        super.detachView();
+        mvpView = null;
+    }
 }
