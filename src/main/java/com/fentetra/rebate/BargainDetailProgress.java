@@ -201,9 +201,8 @@ public class BargainDetailProgress extends BaseMvpAppCompatActivity<BargainDetai
         if (currTask == null)
             return;
 
-        // A percent below 1 means the floor price is not reached yet. getTaskProgress() must be
-        // non-null here, unlike the checked path in onNext.
-        if (currTask.getTaskProgress().getPercent() < 1) {    //未砍到破坪价 继续分享
+        // A percent below 1, or no progress yet, means the floor price is not reached.
+        if (currTask.getTaskProgress() == null || currTask.getTaskProgress().getPercent() < 1) {    //未砍到破坪价 继续分享
             shareTaskUrl();
         } else {        //APP 支付
             ARouter.getInstance()
@@ -265,10 +264,12 @@ public class BargainDetailProgress extends BaseMvpAppCompatActivity<BargainDetai
 
         ImageTools.downAndShowFilletImage(BargainDetailProgress.this, image, currTask.getProductImg(), R.drawable.kl_default_image_round, 0);
         viewContent.setData(currTask.getProductName(), currTask.getShopPrice() - currTask.getDisPrice(), currTask.getProductMarketPrice(), 0);
-        bPriceView.setPriceProgress(currTask.getTaskProgress().getHadDis(), currTask.getTaskProgress().getSurPlus(), (int) (currTask.getTaskProgress().getPercent() * 100f));
+        // As in onNext, a task without a progress block leaves the bar as it is.
+        if (currTask.getTaskProgress() != null)
+            bPriceView.setPriceProgress(currTask.getTaskProgress().getHadDis(), currTask.getTaskProgress().getSurPlus(), (int) (currTask.getTaskProgress().getPercent() * 100f));
         // A finished task only relabels the button. Otherwise the helper message is requested, and
         // it returns through onNext code 50 as a dialog.
-        if (currTask.getTaskProgress().getPercent() >= 1) {
+        if (currTask.getTaskProgress() != null && currTask.getTaskProgress().getPercent() >= 1) {
             bPriceView.setText("砍价完成，点击提交订单");
         } else {
             if (currTask != null) {
