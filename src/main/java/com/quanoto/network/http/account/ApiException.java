@@ -1,7 +1,7 @@
 package com.quanoto.network.http.account;
 
-import android.util.MalformedJsonException;
-
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.MalformedJsonException;
 import com.quanoto.network.base.BasePresenterException;
 
 import java.net.ConnectException;
@@ -172,8 +172,8 @@ public class ApiException extends Exception {
                 default:
                     ex = new ApiException(e, httpException.code(), HTTP_ERROR_MSG);
             }
-        } else if (e instanceof ParseException || e instanceof MalformedJsonException) {
-            // Both parse exception types share one code and text.
+        } else if (e instanceof ParseException || e instanceof MalformedJsonException || e instanceof JsonParseException) {
+            // Gson's syntax and mapping errors and date parse errors share one code and text.
             ex = new ApiException(e, PARSE_ERROR_CODE, PARSE_ERROR_MSG);
         } else if (e instanceof ConnectException) {
             ex = new ApiException(e, CONNECT_ERROR_CODE, NETWORK_ERROR_MSG);

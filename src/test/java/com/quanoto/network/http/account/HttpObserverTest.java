@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.fentetra.quanoto.launcher.AppTest;
+import com.google.gson.reflect.TypeToken;
 import com.quanoto.network.data.me.TYUser;
 import com.quanoto.network.db.DataBaseServer;
 import com.quanoto.network.event.ClearHomepageEvent;
@@ -21,12 +23,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
 import retrofit2.HttpException;
 import retrofit2.Response;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class HttpObserverTest extends AppTest {
 
@@ -103,6 +108,20 @@ public class HttpObserverTest extends AppTest {
         observer.onNext(answer(false, 0, "请先登录"));
 
         assertLoggedOut();
+    }
+
+    @Test
+    public void aBodyThatDoesNotParseIsAParseError() throws Exception {
+        Converter<ResponseBody, ?> converter = GsonConverterFactory.create().responseBodyConverter(
+                new TypeToken<UserHttpResponse<String>>() {}.getType(), new Annotation[0], null);
+        for (String body : new String[]{"<html>502</html>", "{\"success\":true,\"data\":[1]}"}) {
+            try {
+                converter.convert(ResponseBody.create(null, body));
+                fail(body);
+            } catch (Exception e) {
+                assertEquals(body, "解析服务器响应数据失败", ApiException.handleException(e).getMsg());
+            }
+        }
     }
 
     @Test
