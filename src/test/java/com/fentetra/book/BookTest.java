@@ -176,6 +176,20 @@ public class BookTest extends AppTest {
     }
 
     @Test
+    public void aFailedDownloadIsStoppedAndCanStartAgain() throws Exception {
+        local("b404", false);
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        ARouter.getInstance().build("/book/downLoad").navigation();
+        phone.waitFor(BookDownLoad.class).downPager.setCurrentItem(1);
+        phone.run(300).tap("开始");
+        assertTrue(phone.waitUntil(() -> events.states.contains(2) && events.states.get(events.states.size() - 1) == 0, 10000));
+        assertEquals(0, DataBaseServer.findByBookId("b404").bookStatus);
+        phone.run(300);
+        assertTrue(phone.texts().contains("开始"));
+    }
+
+    @Test
     public void deletingADownloadRemovesItsRowAndFile() throws Exception {
         BookLocal book = local("b3", true);
         ARouter.getInstance().build("/book/downLoad").navigation();

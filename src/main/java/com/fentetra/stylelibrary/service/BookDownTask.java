@@ -96,8 +96,8 @@ public class BookDownTask implements Runnable {
 
 
     public void waitTask(){
-        // Status codes as set here: 0 by stopTask, 1 by waitTask, 2 by startTask, 3 after the file
-        // is saved.
+        // Status codes as set here: 0 by stopTask or a failed download, 1 by waitTask, 2 by
+        // startTask, 3 after the file is saved.
         currBook.bookStatus = 1;
         DataBaseServer.updateBookStatus(currBook);
         EventBus.getDefault().post(currBook);
@@ -155,8 +155,11 @@ public class BookDownTask implements Runnable {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only ends the wait loop. bookStatus keeps the value 2 that startTask
-                        // set.
+                        // The book goes back to stopped (0), so it can be started again, and the
+                        // wait loop ends.
+                        currBook.bookStatus = 0;
+                        DataBaseServer.updateBookStatus(currBook);
+                        EventBus.getDefault().post(currBook);
                         isRun = false;
                     }
 
