@@ -395,6 +395,7 @@ public class ExamChapterStart extends ExamStartAppCompatActivity<ExamChapterStar
             paperInfo.questions.get(i).setAnswerstate(0);
             paperInfo.questions.get(i).setUserAnswer("");
             paperInfo.questions.get(i).setDoTime(0);
+            paperInfo.questions.get(i).isSubmit = false;
         }
         paperInfo.report = null;
         paperInfo.isSubmit = false;

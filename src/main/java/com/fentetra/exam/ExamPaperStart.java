@@ -507,6 +507,7 @@ public class ExamPaperStart extends ExamStartAppCompatActivity<ExamPaperStartPre
                 paperInfo.questions.get(i).setAnswerstate(0);
                 paperInfo.questions.get(i).setUserAnswer("");
                 paperInfo.questions.get(i).setDoTime(0);
+                paperInfo.questions.get(i).isSubmit = false;
             }
             currRecord = null;
             paperInfo.report = null;

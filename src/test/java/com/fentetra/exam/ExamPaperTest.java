@@ -82,6 +82,20 @@ public class ExamPaperTest extends AppTest {
         phone.tap("analysis");
         phone.waitFor(ExamReport.class);
         assertTrue(phone.texts(), phone.texts().contains("正确率\n100.0 %\n分数\n2.0"));
+
+        // A redo saves its answers again.
+        phone.back();
+        phone.waitFor(ExamPaperStart.class);
+        phone.tap("submit");
+        assertFalse(paperInfo(start).questions.get(0).isSubmit);
+        Bank.answer(phone, "B");
+        assertTrue(phone.waitUntil(() -> {
+            try {
+                return paperInfo(start).questions.get(0).isSubmit;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 5000));
     }
 
     @Test
