@@ -389,7 +389,7 @@ public class ThreadVideoPoolManager {
                     videoList.remove(local);
                 }
             }
-            aliDownInfos.indexOf(info);
+            aliDownInfos.remove(info);
         }
 
         /**
