@@ -76,6 +76,17 @@ public class BookTest extends AppTest {
         return book;
     }
 
+    /** Starts a stopped download of the book from the downloading tab; returns what it posts. */
+    private Events startStopped(String bookId) throws Exception {
+        local(bookId, false);
+        Events events = new Events();
+        EventBus.getDefault().register(events);
+        ARouter.getInstance().build("/book/downLoad").navigation();
+        phone.waitFor(BookDownLoad.class).downPager.setCurrentItem(1);
+        phone.run(300).tap("开始");
+        return events;
+    }
+
     @Test
     public void homeRowsOpenTheListTheyName() throws Exception {
         phone.login();
@@ -161,12 +172,7 @@ public class BookTest extends AppTest {
 
     @Test
     public void aStoppedDownloadStartsWaitsRunsAndFinishes() throws Exception {
-        local("b2", false);
-        Events events = new Events();
-        EventBus.getDefault().register(events);
-        ARouter.getInstance().build("/book/downLoad").navigation();
-        phone.waitFor(BookDownLoad.class).downPager.setCurrentItem(1);
-        phone.run(300).tap("开始");
+        Events events = startStopped("b2");
         assertTrue(phone.waitUntil(() -> DataBaseServer.findByBookId("b2").isDown, 10000));
         assertEquals(Integer.valueOf(1), events.states.get(0));
         assertEquals(Integer.valueOf(3), events.states.get(events.states.size() - 1));
@@ -177,12 +183,7 @@ public class BookTest extends AppTest {
 
     @Test
     public void aFailedDownloadIsStoppedAndCanStartAgain() throws Exception {
-        local("b404", false);
-        Events events = new Events();
-        EventBus.getDefault().register(events);
-        ARouter.getInstance().build("/book/downLoad").navigation();
-        phone.waitFor(BookDownLoad.class).downPager.setCurrentItem(1);
-        phone.run(300).tap("开始");
+        Events events = startStopped("b404");
         assertTrue(phone.waitUntil(() -> events.states.contains(2) && events.states.get(events.states.size() - 1) == 0, 10000));
         assertEquals(0, DataBaseServer.findByBookId("b404").bookStatus);
         phone.run(300);

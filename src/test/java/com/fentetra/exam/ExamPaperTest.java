@@ -44,6 +44,17 @@ public class ExamPaperTest extends AppTest {
         return (PaperUseInfo) f.get(start);
     }
 
+    /** Waits until the first question's answer has been saved. */
+    private boolean firstAnswerSaved(ExamPaperStart start) {
+        return phone.waitUntil(() -> {
+            try {
+                return paperInfo(start).questions.get(0).isSubmit;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }, 5000);
+    }
+
     @Test
     public void papersAreFilteredByTypeAndYear() {
         Bank.home(phone, false);
@@ -70,13 +81,7 @@ public class ExamPaperTest extends AppTest {
         assertTrue(Bank.html(start).contains("一、单项选择题"));
         assertTrue(phone.waitUntil(() -> phone.texts().contains("00:59:5"), 60000));
         Bank.answer(phone, "A");
-        assertTrue(phone.waitUntil(() -> {
-            try {
-                return paperInfo(start).questions.get(0).isSubmit;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }, 5000));
+        assertTrue(firstAnswerSaved(start));
         phone.tap("submit").tap("确定");
         assertTrue(phone.waitUntil(() -> phone.texts().contains("分析报告"), 5000));
         phone.tap("analysis");
@@ -89,13 +94,7 @@ public class ExamPaperTest extends AppTest {
         phone.tap("submit");
         assertFalse(paperInfo(start).questions.get(0).isSubmit);
         Bank.answer(phone, "B");
-        assertTrue(phone.waitUntil(() -> {
-            try {
-                return paperInfo(start).questions.get(0).isSubmit;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }, 5000));
+        assertTrue(firstAnswerSaved(start));
     }
 
     @Test
